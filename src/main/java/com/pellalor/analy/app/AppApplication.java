@@ -19,6 +19,8 @@ import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.IOException;
 
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.crash.CaocConfig;
 import me.goldze.mvvmhabit.utils.KLog;
@@ -42,6 +44,9 @@ public class AppApplication extends MultiDexApplication {
         // getContext() returns null until onCreate reaches this assignment.
         mContext = getApplicationContext();
 
+        // The setting: base URLs of the domains every endpoint names (-Danaly.ins_app / -Danaly.ins_web).
+        RetrofitUrlManager.getInstance().putDomain("ins_app", System.getProperty("analy.ins_app", "https://i.instagram.com/"));
+        RetrofitUrlManager.getInstance().putDomain("ins_web", System.getProperty("analy.ins_web", "https://www.instagram.com/"));
 
         // Realm.init must come before any Realm configuration, including the per-user one set
         // below.

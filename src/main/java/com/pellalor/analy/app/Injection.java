@@ -4,7 +4,7 @@ import com.pellalor.analy.data.InsAnalyRepository;
 import com.pellalor.analy.data.source.http.HttpDataSourceImpl;
 import com.pellalor.analy.data.source.http.service.InsApiService;
 import com.pellalor.analy.data.source.local.LocalDataSourceImpl;
-import com.pellalor.analy.utils.retrofit.RetrofitClient;
+import com.pellalor.analy.net.RetrofitWrapper;
 
 public class Injection {
 
@@ -13,7 +13,7 @@ public class Injection {
      * the local source.
      */
     public static InsAnalyRepository provideInsRepository() {
-        return InsAnalyRepository.getInstance(HttpDataSourceImpl.getInstance(RetrofitClient.getInstance().create(InsApiService.class)),
+        return InsAnalyRepository.getInstance(HttpDataSourceImpl.getInstance(RetrofitWrapper.getInstance().create(InsApiService.class)),
                 LocalDataSourceImpl.getInstance());
     }
 

@@ -1,6 +1,7 @@
 package com.pellalor.analy.bean.realmBean;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Realm needs the public no-argument constructor to instantiate this object.
@@ -8,6 +9,7 @@ import io.realm.RealmObject;
 public class InsUserInfo extends RealmObject {
 
     public String profile_pic_url;
+    @PrimaryKey
     public String pk;
     public int media_count;
     public int following_count;

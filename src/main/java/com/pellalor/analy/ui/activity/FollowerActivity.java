@@ -144,7 +144,7 @@ public class FollowerActivity extends BaseActivity {
                 if (followerGainedList.size()>1000) {
                     followerGainedList = followerGainedList.subList(0, 1000);
                 }
-                followReamBeans.addAll(realm.copyToRealm(followerGainedList));
+                followReamBeans.addAll(realm.copyFromRealm(followerGainedList));
                 setTitle(getResources().getString(R.string.trends_followers_gained));
                 break;
             case 1202:
@@ -154,7 +154,7 @@ public class FollowerActivity extends BaseActivity {
                 if (followerLostList.size()>1000) {
                     followerLostList = followerLostList.subList(0, 1000);
                 }
-                followReamBeans.addAll(realm.copyToRealm(followerLostList));
+                followReamBeans.addAll(realm.copyFromRealm(followerLostList));
                 setTitle(getResources().getString(R.string.trends_followers_lost));
                 break;
             case 1203:
@@ -164,28 +164,28 @@ public class FollowerActivity extends BaseActivity {
                 if (unFollowerList.size()>1000) {
                     unFollowerList = unFollowerList.subList(0, 1000);
                 }
-                // Unlike the other cases, these results are added without copyToRealm.
+                // Unlike the other cases, these results are added without copyFromRealm.
                 followReamBeans.addAll(unFollowerList);
                 setTitle(getResources().getString(R.string.trends_unfollowers));
                 break;
             case 1204:
                 List<FollowBean> fanList = realm.where(FollowBean.class)
                         .equalTo("relation", "12")
-                        .findAll().sort("followTime", Sort.DESCENDING);
+                        .findAll().sort("friendTime", Sort.DESCENDING);
                 if (fanList.size()>1000) {
                     fanList = fanList.subList(0, 1000);
                 }
-                followReamBeans.addAll(realm.copyToRealm(fanList));
+                followReamBeans.addAll(realm.copyFromRealm(fanList));
                 setTitle(getResources().getString(R.string.trends_fans));
                 break;
             case 1205:
                 List<FollowBean> friendList = realm.where(FollowBean.class)
                         .equalTo("relation", "10")
-                        .findAll().sort("followTime", Sort.DESCENDING);
+                        .findAll().sort("friendTime", Sort.DESCENDING);
                 if (friendList.size()>1000) {
                     friendList = friendList.subList(0, 1000);
                 }
-                followReamBeans.addAll(realm.copyToRealm(friendList));
+                followReamBeans.addAll(realm.copyFromRealm(friendList));
                 setTitle(getResources().getString(R.string.trends_friends));
                 break;
         }

@@ -462,6 +462,7 @@ public class TrendFragment extends Fragment implements AdmobListener {
      */
     public void initData() {
         if (Utils.netWorkAvailable(mActivity)) {
+            HomeActivity.isLoading = true;
             resetUI();
             getUserInfo();
             // Synchronous on the calling thread: clears every isRequested flag before the refresh
@@ -725,8 +726,8 @@ public class TrendFragment extends Fragment implements AdmobListener {
                                         if (realmObject != null) {
                                             tvLikesNum.setText(String.valueOf(realmObject.getLikeCount()));
                                             tvCommentsNum.setText(String.valueOf(realmObject.getCommentsCount()));
-                                            processNumShow(realmObject.getLikeCount(), finalLikeCounts, tvLikesPara, ivLikeMask);
-                                            processNumShow(realmObject.getCommentsCount(), finalCommentCounts, tvCommentsPara, ivCommentsMask);
+                                            processNumShow(realmObject.getLikeCount(), curLikeCount, tvLikesPara, ivLikeMask);
+                                            processNumShow(realmObject.getCommentsCount(), curCommentsCount, tvCommentsPara, ivCommentsMask);
                                         }
                                         getFollower();
                                         // 1802 is posted only after the feed has been saved.
@@ -839,7 +840,7 @@ public class TrendFragment extends Fragment implements AdmobListener {
                                                                   if (unique == null) {
                                                                       loFansList.get(i).setRelation("10");
                                                                       loFansList.get(i).setFriendTime(System.currentTimeMillis());
-                                                                      realm.insert(loFansList);
+                                                                      realm.insert(loFansList.get(i));
                                                                   } else if (!"10".equals(unique.getRelation())) {
                                                                       unique.setRelation("10");
                                                                       unique.setFriendTime(System.currentTimeMillis());
@@ -854,7 +855,7 @@ public class TrendFragment extends Fragment implements AdmobListener {
                                                                   if (unique == null) {
                                                                       unContainFollowingList.get(i).setRelation("11");
                                                                       unContainFollowingList.get(i).setUnfollowTime(System.currentTimeMillis());
-                                                                      realm.insert(unContainFollowingList);
+                                                                      realm.insert(unContainFollowingList.get(i));
                                                                   } else if (!"11".equals(unique.getRelation())) {
                                                                       unique.setRelation("11");
                                                                       unique.setUnfollowTime(System.currentTimeMillis());
@@ -870,7 +871,7 @@ public class TrendFragment extends Fragment implements AdmobListener {
                                                                   if (unique == null) {
                                                                       unContainFollowerList.get(i).setRelation("12");
                                                                       unContainFollowerList.get(i).setFriendTime(System.currentTimeMillis());
-                                                                      realm.insert(unContainFollowerList);
+                                                                      realm.insert(unContainFollowerList.get(i));
                                                                   } else if (!"12".equals(unique.getRelation())) {
                                                                       unique.setRelation("12");
                                                                       unique.setFriendTime(System.currentTimeMillis());
@@ -972,7 +973,7 @@ public class TrendFragment extends Fragment implements AdmobListener {
                             List<FollowBean> followerBeans = new ArrayList<>();
                             for (FollowerInfo.UsersBean usersBean : users) {
                                 FollowBean item = new FollowBean();
-                                item.realmSet$pk(String.valueOf(usersBean.getPk()));
+                                item.setPk(String.valueOf(usersBean.getPk()));
                                 item.setUserName(usersBean.getUsername());
                                 item.setFullName(usersBean.getFull_name());
                                 item.setIsPrivate(usersBean.isIs_private());
@@ -1005,16 +1006,16 @@ public class TrendFragment extends Fragment implements AdmobListener {
                     public List<FollowBean> apply(List<FeedInfo.ItemsBean> itemsBeans) throws Exception {
                         final List<FollowBean> listFollowers = new ArrayList<>();
                         Observable.fromIterable(itemsBeans)
-                                .map(new Function<FeedInfo.ItemsBean, Observable<FollowerInfo>>() {
+                                .blockingForEach(new Consumer<FeedInfo.ItemsBean>() {
                                     @Override
-                                    public Observable<FollowerInfo> apply(FeedInfo.ItemsBean itemsBean) throws Exception {
+                                    public void accept(FeedInfo.ItemsBean itemsBean) throws Exception {
                                         String pk = String.valueOf(itemsBean.getPk());
                                         RetrofitWrapper.getInstance().create(InsApiService.class)
                                                 .getListReelMediaViewer(pk)
                                                 .subscribeOn(Schedulers.io())
                                                 .observeOn(Schedulers.io())
                                                 .map(FollowerInfo::getUsers)
-                                                .subscribe(new Consumer<List<FollowerInfo.UsersBean>>() {
+                                                .blockingSubscribe(new Consumer<List<FollowerInfo.UsersBean>>() {
                                                     @Override
                                                     public void accept(List<FollowerInfo.UsersBean> usersBeans) throws Exception {
                                                         for (FollowerInfo.UsersBean item : usersBeans) {
@@ -1033,7 +1034,6 @@ public class TrendFragment extends Fragment implements AdmobListener {
                                                         throwable.printStackTrace();
                                                     }
                                                 });
-                                        return null;
                                     }
                                 });
                         return listFollowers;
@@ -1112,7 +1112,7 @@ public class TrendFragment extends Fragment implements AdmobListener {
                                 .getUserInfo(pk)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(Schedulers.io())
-                                .subscribe(new Consumer<InsUserInfoAccount>() {
+                                .blockingSubscribe(new Consumer<InsUserInfoAccount>() {
                                     @Override
                                     public void accept(InsUserInfoAccount insUserInfoAccount) throws Exception {
                                         followBean.setRelation("18");
@@ -1127,7 +1127,7 @@ public class TrendFragment extends Fragment implements AdmobListener {
                                                         .getFriendShow(pk)
                                                         .subscribeOn(Schedulers.io())
                                                         .observeOn(Schedulers.io())
-                                                        .subscribe(new Observer<FeedInfo>() {
+                                                        .blockingSubscribe(new Observer<FeedInfo>() {
                                                             @Override
                                                             public void onSubscribe(Disposable d) {
                                                             }
@@ -1225,7 +1225,7 @@ public class TrendFragment extends Fragment implements AdmobListener {
                                 .getMediaLikers(feedItemBean.getId())
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(Schedulers.io())
-                                .subscribe(new Observer<FollowerInfo>() {
+                                .blockingSubscribe(new Observer<FollowerInfo>() {
                                     @Override
                                     public void onSubscribe(Disposable d) {
 
@@ -1408,7 +1408,7 @@ public class TrendFragment extends Fragment implements AdmobListener {
                                 .getMediaComments(feedItemBean.getId())
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(Schedulers.io())
-                                .subscribe(new Observer<FollowerInfo>() {
+                                .blockingSubscribe(new Observer<FollowerInfo>() {
                                     @Override
                                     public void onSubscribe(Disposable d) {
                                     }

@@ -426,7 +426,7 @@ public class TrendMVViewModel extends BaseViewModel<InsAnalyRepository> {
                             List<FollowBean> followerBeans = new ArrayList<>();
                             for (FollowerInfo.UsersBean u : usersBeans) {
                                 FollowBean followerBean = new FollowBean();
-                                followerBean.realmSet$pk(String.valueOf(u.getPk()));
+                                followerBean.setPk(String.valueOf(u.getPk()));
                                 followerBean.setUserName(u.getUsername());
                                 followerBean.setFullName(u.getFull_name());
                                 followerBean.setIsPrivate(u.isIs_private());

@@ -1,0 +1,27 @@
+// Stand-in for androidx.databinding.ObservableInt (data binding runtime, not served by the registry).
+package androidx.databinding;
+
+/**
+ * An observable int; set notifies the callbacks when the value changes.
+ */
+public class ObservableInt extends BaseObservable {
+    private int mValue;
+
+    public ObservableInt() {
+    }
+
+    public ObservableInt(int value) {
+        mValue = value;
+    }
+
+    public int get() {
+        return mValue;
+    }
+
+    public void set(int value) {
+        if (value != mValue) {
+            mValue = value;
+            notifyPropertyChanged(0);
+        }
+    }
+}
