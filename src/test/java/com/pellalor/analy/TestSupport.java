@@ -34,6 +34,8 @@ public final class TestSupport {
 
     /** Stores a session in "profile" as the login screen does, and chooses that account's store. */
     public static void storeSession(String dsUserId, String sessionId, String username, boolean pro) {
+        // The app keeps the first preferences it opened in a static; each test has a new application.
+        com.pellalor.analy.data.ProfileSpData.instance = null;
         Context app = RuntimeEnvironment.getApplication();
         SharedPreferences.Editor edit = app.getSharedPreferences("profile", Context.MODE_PRIVATE).edit();
         edit.putString("ds_user_id", dsUserId).putString("sessionid", sessionId)
