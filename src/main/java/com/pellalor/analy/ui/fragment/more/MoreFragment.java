@@ -249,7 +249,7 @@ public class MoreFragment extends BaseFragment<FragmentMoreBinding, MoreFragment
      * true in all three cases, even when nothing opened.
      */
     public static void gotoGooglePlay(Activity context) {
-        String appPackageName = "com.pellalor.insass";
+        String appPackageName = "com.pellalor.analy";
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse("market://details?id=" + appPackageName));
         intent.setPackage("com.android.vending");
