@@ -46,6 +46,19 @@ public class MediaFragment extends BaseFragment<FragmentMediaBinding, MediaFragm
     }
 
     @Override
+    public void initData() {
+        super.initData();
+        // The handler above was never registered; registered the same way as EngageFragment.
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return R.layout.fragment_media;
     }

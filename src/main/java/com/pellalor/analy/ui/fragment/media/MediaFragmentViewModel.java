@@ -58,16 +58,17 @@ public class MediaFragmentViewModel extends BaseViewModel {
 
 
     /**
-     * 1801 hides the progress bar with white text; set1802 is the opposite state.
+     * 1801 (refresh started) shows the progress bar with dark text; 1802 (posts stored) restores
+     * them. The two bodies were swapped, which left the bar spinning after every refresh.
      */
     public void set1801() {
-        pbVisible.set(GONE);
-        colorRes.set(R.color.textWhite);
+        pbVisible.set(VISIBLE);
+        colorRes.set(R.color.textDark);
     }
 
     public void set1802() {
-        pbVisible.set(VISIBLE);
-        colorRes.set(R.color.textDark);
+        pbVisible.set(GONE);
+        colorRes.set(R.color.textWhite);
     }
 
 
