@@ -90,10 +90,9 @@ public class EngageViewModel extends BaseViewModel {
         break;
       case 1008:
         title = getApplication().getResources().getString(R.string.engage_best_friends);
-        // Keeps records whose relation is not "10" and whose total is at least 1, highest total
-        // first.
+        // Friends (relation "10") whose total is at least 1, highest total first. A not() copied
+        // from 1007 listed everyone but the friends.
         results = RealmController.getSaveRealm().where(FollowBean.class)
-                .not()
                 .equalTo("relation", "10")
                 .greaterThanOrEqualTo("total", 1)
                 .findAllAsync()
