@@ -74,7 +74,8 @@ public class MediaActivityViewModel extends BaseViewModel {
                 processData(feedItemBeanList);
                 break;
             case 1406:
-                title = getApplication().getResources().getString(R.string.engage_least_total);
+                // Was engage_least_total, the engagement screen's title.
+                title = getApplication().getResources().getString(R.string.media_worst_commented);
                 feedItemBeanList = RealmController.findAllSortAsc(FeedItemBean.class, "comment_count");
                 processData(feedItemBeanList);
                 break;
