@@ -74,8 +74,7 @@ public class MediaActivityViewModel extends BaseViewModel {
                 processData(feedItemBeanList);
                 break;
             case 1406:
-                // Was engage_least_total, the engagement screen's title.
-                title = getApplication().getResources().getString(R.string.media_worst_commented);
+                title = getApplication().getResources().getString(R.string.engage_least_total);
                 feedItemBeanList = RealmController.findAllSortAsc(FeedItemBean.class, "comment_count");
                 processData(feedItemBeanList);
                 break;
