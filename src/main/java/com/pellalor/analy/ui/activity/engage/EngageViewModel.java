@@ -90,8 +90,7 @@ public class EngageViewModel extends BaseViewModel {
         break;
       case 1008:
         title = getApplication().getResources().getString(R.string.engage_best_friends);
-        // Friends (relation "10") whose total is at least 1, highest total first. A not() copied
-        // from 1007 listed everyone but the friends.
+        // Friends (relation "10") whose total is at least 1, highest total first.
         results = RealmController.getSaveRealm().where(FollowBean.class)
                 .equalTo("relation", "10")
                 .greaterThanOrEqualTo("total", 1)

@@ -48,7 +48,7 @@ public class MediaFragment extends BaseFragment<FragmentMediaBinding, MediaFragm
     @Override
     public void initData() {
         super.initData();
-        // The handler above was never registered; registered the same way as EngageFragment.
+        // Registered for the handler above, the same way as EngageFragment.
         EventBus.getDefault().register(this);
     }
 

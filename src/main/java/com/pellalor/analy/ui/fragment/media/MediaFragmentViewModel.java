@@ -59,7 +59,7 @@ public class MediaFragmentViewModel extends BaseViewModel {
 
     /**
      * 1801 (refresh started) shows the progress bar with dark text; 1802 (posts stored) restores
-     * them. The two bodies were swapped, which left the bar spinning after every refresh.
+     * them.
      */
     public void set1801() {
         pbVisible.set(VISIBLE);
