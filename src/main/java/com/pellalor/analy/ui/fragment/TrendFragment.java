@@ -1099,8 +1099,8 @@ public class TrendFragment extends Fragment implements AdmobListener {
         // Copied out of Realm so the beans can be read and given a new relation on io threads
         // without a transaction.
         List<FollowBean> noRealmBean = RealmController.getSaveRealm().copyFromRealm(realmResults);
-        // Copy-on-write because several io callbacks may add entries while the transaction reads
-        // the list.
+        // Filled on the io thread; each lookup blocks until answered, so every entry is in before
+        // toList ends and the transaction reads the list.
         final CopyOnWriteArrayList<FollowBean> curFollowBean = new CopyOnWriteArrayList<>();
         Observable.fromIterable(noRealmBean)
                 .subscribeOn(Schedulers.io())
