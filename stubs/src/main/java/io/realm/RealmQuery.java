@@ -59,18 +59,15 @@ public class RealmQuery<E extends RealmObject> {
         groups.push(root);
     }
 
-    public RealmQuery<E> equalTo(String fieldName, final String value) {
-        final Field field = RealmStore.field(clazz, fieldName);
-        return add(new Node() {
-            @Override
-            public boolean test(Object object) {
-                Object current = RealmStore.read(field, object);
-                return value == null ? current == null : value.equals(current);
-            }
-        });
+    public RealmQuery<E> equalTo(String fieldName, String value) {
+        return equal(fieldName, value);
     }
 
-    public RealmQuery<E> equalTo(String fieldName, final Boolean value) {
+    public RealmQuery<E> equalTo(String fieldName, Boolean value) {
+        return equal(fieldName, value);
+    }
+
+    private RealmQuery<E> equal(String fieldName, final Object value) {
         final Field field = RealmStore.field(clazz, fieldName);
         return add(new Node() {
             @Override
