@@ -120,7 +120,7 @@ public class RankingsTest {
                 {R.id.media_best_commented, R.string.media_best_commented, "comments", "3 1 1 0"},
                 {R.id.media_worst_popular, R.string.media_worst_popular, "total", "2 3 3 7"},
                 {R.id.media_worst_liked, R.string.media_worst_liked, "likes", "1 2 3 4"},
-                {R.id.media_worst_commented, R.string.engage_least_total, "comments", "0 1 1 3"}};
+                {R.id.media_worst_commented, R.string.media_worst_commented, "comments", "0 1 1 3"}};
         for (Object[] r : rankings) {
             Activity screen = open(home, (Integer) r[0], (Integer) r[1], R.id.ll_empty_media, View.GONE);
             assertEquals("1 2 3 4", String.join(" ", column(screen, R.id.item_post_index)));

@@ -74,7 +74,7 @@ public class MediaActivityViewModel extends BaseViewModel {
                 processData(feedItemBeanList);
                 break;
             case 1406:
-                title = getApplication().getResources().getString(R.string.engage_least_total);
+                title = getApplication().getResources().getString(R.string.media_worst_commented);
                 feedItemBeanList = RealmController.findAllSortAsc(FeedItemBean.class, "comment_count");
                 processData(feedItemBeanList);
                 break;
