@@ -14,6 +14,8 @@ import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.pellalor.analy.R;
 import com.pellalor.analy.TestSupport;
 import com.pellalor.analy.bean.UserBaseInfo;
@@ -35,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.InsStubServer;
 
@@ -130,5 +133,34 @@ public class LoginActivityTest {
         assertFalse(profile.contains("sessionid") || profile.contains("ds_user_id") || profile.contains("username"));
         assertFalse(login.isFinishing());
         assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    /** After Sign out the login page starts from no cookies: its load alone signs nobody back in. */
+    @Test
+    public void afterSignOutOnlyANewSignInYieldsASession() throws Exception {
+        LoginActivity login = openLogin();
+        submit(login, "mia.frames", "sunset42");
+        TestSupport.waitFor(login::isFinishing);
+        Activity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        TestSupport.waitFor(() -> !HomeActivity.isLoading);
+        home.findViewById(R.id.tab_more).performClick();
+        home.findViewById(R.id.rl_sign_more).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        WebView webView = again.findViewById(R.id.wv_login);
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, server.baseUrl() + "accounts/login/");
+        long end = System.currentTimeMillis() + 2000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        SharedPreferences profile = ProfileSpData.getInstant(again).sp;
+        assertFalse(again.isFinishing() || profile.contains("sessionid"));
+
+        submit(again, "leo.hikes", "trail77");
+        TestSupport.waitFor(again::isFinishing);
+        assertEquals("1002", profile.getString("ds_user_id", ""));
     }
 }

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -18,6 +20,8 @@ import com.pellalor.analy.ui.activity.HomeActivity;
 
 import io.realm.Realm;
 
+import java.nio.file.Path;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,9 +32,13 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class TrendOfflineTest {
 
+    /** The sample, with leo's one post taken away. */
     @BeforeClass
     public static void server() throws Exception {
-        TestSupport.startServer(TestSupport.SAMPLE);
+        Path data = TrendRefreshTest.sampleCopy();
+        TrendRefreshTest.edit(data, "\"posts\": [{\"pk\": 3101, \"media_type\": 1, \"image\": \"post3101\", "
+                + "\"taken_at\": 86400, \"likers\": [1001], \"commenters\": [1001]}]", "\"posts\": []");
+        TestSupport.startServer(data);
     }
 
     /** Without an active network the refresh does not start and a dialog says so. */
@@ -46,5 +54,21 @@ public class TrendOfflineTest {
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         assertFalse(HomeActivity.isLoading);
         assertEquals(0, Realm.getDefaultInstance().where(InsUserInfo.class).count());
+    }
+
+    /** An account with no posts: the empty feed ends the refresh, so Sign out opens its dialog. */
+    @Test
+    public void emptyFeedEndsTheRefreshAndSignOutThenOpensItsDialog() throws Exception {
+        TestSupport.storeSession("1002", "sess-1002-c41e", "leo.hikes", false);
+        Activity home = TestSupport.startHome().get();
+        TestSupport.waitFor(() -> !HomeActivity.isLoading);
+        assertEquals("1", ((TextView) home.findViewById(R.id.tv_followers_num)).getText().toString());
+        home.findViewById(R.id.tab_more).performClick();
+        home.findViewById(R.id.rl_sign_more).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(home.getString(R.string.dialog_logout_msg, "leo.hikes"),
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
     }
 }

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.webkit.CookieManager;
+import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -48,7 +49,13 @@ public class LoginActivity extends BaseActivity {
                 checkSession();
             }
         });
-        wvLogin.loadUrl(loginUrl);
+        // Starts from no session cookies, so only a sign-in posted on the page yields a session.
+        CookieManager.getInstance().removeAllCookies(new ValueCallback<Boolean>() {
+            @Override
+            public void onReceiveValue(Boolean removed) {
+                wvLogin.loadUrl(loginUrl);
+            }
+        });
     }
 
     /**

@@ -539,7 +539,7 @@ public class TrendFragment extends Fragment implements AdmobListener {
 
     /**
      * Stage one: refreshes the logged-in account's profile, saves it, then starts getFeedInfo. An
-     * error ends the chain here.
+     * error ends the refresh here with 1302.
      */
     public void getUserInfo() {
         RetrofitWrapper.getInstance().create(InsApiService.class)
@@ -617,6 +617,7 @@ public class TrendFragment extends Fragment implements AdmobListener {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        EventBus.getDefault().post(new HomeEvent(1302));
                     }
 
                     @Override
@@ -683,11 +684,12 @@ public class TrendFragment extends Fragment implements AdmobListener {
                             percent = (finalPost * 100) / denominator;
                         }
                         tvProgressPercent.setText(String.format(getString(R.string.text_progress_value), percent));
-                        // An empty feed ends the refresh here, because getFollower is reached only
-                        // from the transaction's success callback. The flag makes the next set1707
-                        // show the exception dialog.
+                        // An empty feed ends the refresh here with 1302, because getFollower is
+                        // reached only from the transaction's success callback. The flag makes the
+                        // next set1707 show the exception dialog.
                         if (gainedFeedItemList.size() == 0) {
                             isDataOk = true;
+                            EventBus.getDefault().post(new HomeEvent(1302));
                         } else {
                             int likeCounts = 0;
                             int commentCounts = 0;
@@ -740,7 +742,7 @@ public class TrendFragment extends Fragment implements AdmobListener {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        EventBus.getDefault().post(new HomeEvent(1302));
                     }
 
                     @Override
@@ -939,7 +941,8 @@ public class TrendFragment extends Fragment implements AdmobListener {
 
 
     /**
-     * Stage three: fetches followers and passes them to getFollowing. An error ends the chain.
+     * Stage three: fetches followers and passes them to getFollowing. An error ends the refresh
+     * with 1302.
      */
     public void getFollower() {
         RetrofitWrapper.getInstance()
@@ -986,7 +989,7 @@ public class TrendFragment extends Fragment implements AdmobListener {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        EventBus.getDefault().post(new HomeEvent(1302));
                     }
 
                     @Override
@@ -1079,6 +1082,7 @@ public class TrendFragment extends Fragment implements AdmobListener {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
+                        EventBus.getDefault().post(new HomeEvent(1302));
                     }
                 });
     }
@@ -1193,7 +1197,7 @@ public class TrendFragment extends Fragment implements AdmobListener {
                                 }, new Realm.Transaction.OnError() {
                                     @Override
                                     public void onError(Throwable error) {
-
+                                        EventBus.getDefault().post(new HomeEvent(1302));
                                     }
                                 });
                     }
@@ -1539,8 +1543,8 @@ public class TrendFragment extends Fragment implements AdmobListener {
 
     /**
      * End of the refresh after an empty or failed follower or following result. It stops the
-     * follow spinner, restores the profile picture and flags the exception dialog. Nothing later
-     * in the chain runs.
+     * follow spinner, restores the profile picture, flags the exception dialog and posts 1302.
+     * Nothing later in the chain runs.
      */
     private void set1714() {
         isDataOk = true;
@@ -1548,6 +1552,7 @@ public class TrendFragment extends Fragment implements AdmobListener {
         pbFollow.setVisibility(View.GONE);
         tvProgressPercent.setVisibility(View.GONE);
         Glide.with(mContext).load(profilePicUrl).into(civProfileMain);
+        EventBus.getDefault().post(new HomeEvent(1302));
     }
 
     /**
