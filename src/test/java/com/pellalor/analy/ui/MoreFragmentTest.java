@@ -191,6 +191,7 @@ public class MoreFragmentTest {
         Intent restart = shadowOf(home).getNextStartedActivity();
         Activity french = openMore(Robolectric.buildActivity(HomeActivity.class, restart).setup().get());
         assertEquals("fr", french.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("Tendances", ((TextView) french.findViewById(R.id.tab_trend)).getText().toString());
         tap(french, R.id.ll_language_more);
         AlertDialog again = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(4, again.getListView().getCheckedItemPosition());
