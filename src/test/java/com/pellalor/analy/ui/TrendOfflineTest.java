@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -56,13 +57,23 @@ public class TrendOfflineTest {
         assertEquals(0, Realm.getDefaultInstance().where(InsUserInfo.class).count());
     }
 
-    /** An account with no posts: the empty feed ends the refresh, so Sign out opens its dialog. */
+    /**
+     * An account with no posts: the empty feed ends the refresh with the exception dialog and no
+     * spinner left, so Sign out opens its dialog.
+     */
     @Test
     public void emptyFeedEndsTheRefreshAndSignOutThenOpensItsDialog() throws Exception {
         TestSupport.storeSession("1002", "sess-1002-c41e", "leo.hikes", false);
         Activity home = TestSupport.startHome().get();
         TestSupport.waitFor(() -> !HomeActivity.isLoading);
         assertEquals("1", ((TextView) home.findViewById(R.id.tv_followers_num)).getText().toString());
+        AlertDialog failed = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(failed.isShowing());
+        assertEquals(home.getString(R.string.dialog_exception_msg),
+                ((TextView) failed.findViewById(android.R.id.message)).getText().toString());
+        for (int id : new int[]{R.id.pb_follow, R.id.pb_blocker, R.id.pb_stalker, R.id.tv_progress_percent}) {
+            assertEquals(View.GONE, home.findViewById(id).getVisibility());
+        }
         home.findViewById(R.id.tab_more).performClick();
         home.findViewById(R.id.rl_sign_more).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -225,7 +225,7 @@ public class TrendFragment extends Fragment implements AdmobListener {
 
     /**
      * Delivered on the main thread. It is registered only when logged in, so these calls assume
-     * the bound views exist. 1901 zeroes every counter and 1301 starts a new refresh.
+     * the bound views exist. 1901 zeroes every counter, 1301 starts a new refresh and 1302 ends one.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getEventBus(HomeEvent homeEvent) {
@@ -247,6 +247,14 @@ public class TrendFragment extends Fragment implements AdmobListener {
                 break;
             case 1301:
                 initData();
+                break;
+            case 1302:
+                // Every end of a refresh, early or not, takes the cards out of the loading state.
+                setBasicTextColor();
+                setStalkTextColor();
+                setBlockTextColor();
+                pbFollow.setVisibility(View.GONE);
+                tvProgressPercent.setVisibility(View.GONE);
                 break;
         }
     }
@@ -510,8 +518,9 @@ public class TrendFragment extends Fragment implements AdmobListener {
                 tv.setTextColor(getResources().getColor(R.color.textDark));
             }
         }
-        // All three spinners end up visible. Each is hidden by its own stage: set1704 or set1714,
-        // setStalkTextColor, and setBlockTextColor.
+        // All three spinners end up visible. Each is hidden by its own stage (set1704 or set1714,
+        // setStalkTextColor, and setBlockTextColor), or at the latest by the 1302 that ends the
+        // refresh.
         pbBlocker.setVisibility(View.GONE);
         pbStalker.setVisibility(View.GONE);
         pbFollow.setVisibility(View.VISIBLE);
@@ -684,12 +693,12 @@ public class TrendFragment extends Fragment implements AdmobListener {
                             percent = (finalPost * 100) / denominator;
                         }
                         tvProgressPercent.setText(String.format(getString(R.string.text_progress_value), percent));
-                        // An empty feed ends the refresh here with 1302, because getFollower is
-                        // reached only from the transaction's success callback. The flag makes the
-                        // next set1707 show the exception dialog.
+                        // An empty feed ends the refresh here through set1707, because getFollower
+                        // is reached only from the transaction's success callback. The flag makes
+                        // set1707 show the exception dialog.
                         if (gainedFeedItemList.size() == 0) {
                             isDataOk = true;
-                            EventBus.getDefault().post(new HomeEvent(1302));
+                            set1707();
                         } else {
                             int likeCounts = 0;
                             int commentCounts = 0;
@@ -1543,8 +1552,8 @@ public class TrendFragment extends Fragment implements AdmobListener {
 
     /**
      * End of the refresh after an empty or failed follower or following result. It stops the
-     * follow spinner, restores the profile picture, flags the exception dialog and posts 1302.
-     * Nothing later in the chain runs.
+     * follow spinner, restores the profile picture, flags the exception dialog and ends through
+     * set1707, which shows it. Nothing later in the chain runs.
      */
     private void set1714() {
         isDataOk = true;
@@ -1552,7 +1561,7 @@ public class TrendFragment extends Fragment implements AdmobListener {
         pbFollow.setVisibility(View.GONE);
         tvProgressPercent.setVisibility(View.GONE);
         Glide.with(mContext).load(profilePicUrl).into(civProfileMain);
-        EventBus.getDefault().post(new HomeEvent(1302));
+        set1707();
     }
 
     /**

@@ -36,6 +36,10 @@ public class MediaFragment extends BaseFragment<FragmentMediaBinding, MediaFragm
             case 1801:
                 viewModel.set1801();
                 break;
+            case 1302:
+                // The end of any refresh also stops the spinner, as EngageFragment does.
+                viewModel.set1802();
+                break;
             case 1802:
                 viewModel.set1802();
                 // Only 1802 is cleared; a 1801 event stays sticky and is replayed to later
