@@ -122,7 +122,7 @@ public class SettingUtils {
                     return setLocalSetting(context, locale);
             }
         } else {
-            // Takes the same steps as setLocalSetting.
+            // Takes the same steps as setLocalSetting, but leaves the passed context as it is.
             locale = getLocaleUtils();
             Locale.setDefault(locale);
             Configuration conf = new Configuration(context.getResources().getConfiguration());
@@ -132,13 +132,15 @@ public class SettingUtils {
     }
 
     /**
-     * Also sets the JVM default, so number and date formatting follow the chosen language. Callers
-     * must use the returned context; the passed one keeps its old locale.
+     * Also sets the JVM default, so number and date formatting follow the chosen language. The
+     * passed context's resources are updated too, so a call on the application context applies the
+     * language to texts read through the application; an activity uses the returned context.
      */
     private static Context setLocalSetting(Context context, Locale locale) {
         Locale.setDefault(locale);
         Configuration conf = new Configuration(context.getResources().getConfiguration());
         conf.setLocale(locale);
+        context.getResources().updateConfiguration(conf, context.getResources().getDisplayMetrics());
         return context.createConfigurationContext(conf);
     }
 }

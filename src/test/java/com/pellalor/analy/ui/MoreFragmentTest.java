@@ -192,6 +192,8 @@ public class MoreFragmentTest {
         Activity french = openMore(Robolectric.buildActivity(HomeActivity.class, restart).setup().get());
         assertEquals("fr", french.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertEquals("Tendances", ((TextView) french.findViewById(R.id.tab_trend)).getText().toString());
+        // Texts read through the application's resources follow the choice too.
+        assertEquals("Se connecter", ((TextView) french.findViewById(R.id.tv_sign_more)).getText().toString());
         tap(french, R.id.ll_language_more);
         AlertDialog again = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(4, again.getListView().getCheckedItemPosition());

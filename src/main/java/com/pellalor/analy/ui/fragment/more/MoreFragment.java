@@ -102,8 +102,9 @@ public class MoreFragment extends BaseFragment<FragmentMoreBinding, MoreFragment
                             public void onClick(DialogInterface dialog, int which) {
                                 // which indexes both arrays. apply() updates the in-memory
                                 // preferences at once, so LoginSuccess below already reads the new
-                                // language.
+                                // language. It is applied to the application's resources as well.
                                 viewModel.psd.sp.edit().putString("language", viewModel.language[which]).apply();
+                                SettingUtils.setLangure(getActivity().getApplicationContext());
                                 String dsUserId = viewModel.psd.sp.getString("ds_user_id", "");
                                 SettingUtils.LoginSuccess(getActivity(), dsUserId);
                                 Bundle bundle = new Bundle();
