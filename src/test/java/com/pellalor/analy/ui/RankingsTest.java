@@ -1,6 +1,7 @@
 package com.pellalor.analy.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -38,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Jobs 7 and 8: the Engagement and Media tabs' rankings, from the launcher. Tall screen: all rows laid out. */
 @RunWith(RobolectricTestRunner.class)
@@ -135,12 +137,20 @@ public class RankingsTest {
             }
             assertEquals(r[3], String.join(" ", ranked));
         }
-        // Trends tapped again refreshes: the Media tab spins until the posts are stored.
+        // Trends tapped again refreshes: the Media tab spins until the posts are stored. One task at
+        // a time, so the answers that end the refresh can't run before the spinner is checked.
         View spinner = home.findViewById(R.id.pb_best_media);
         home.findViewById(R.id.tab_trend).performClick();
         home.findViewById(R.id.tab_trend).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, spinner.getVisibility());
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        while (spinner.getVisibility() != View.VISIBLE) {
+            assertTrue("the refresh ended before the Media tab spun", HomeActivity.isLoading);
+            if (looper.isIdle()) {
+                Thread.sleep(5);
+            } else {
+                looper.runOneTask();
+            }
+        }
         TestSupport.waitFor(() -> !HomeActivity.isLoading);
         assertEquals(View.GONE, spinner.getVisibility());
     }
