@@ -164,11 +164,6 @@ public class RealmQuery<E extends RealmObject> {
         return results;
     }
 
-    /** Loaded at once, like findAll. */
-    public RealmResults<E> findAllAsync() {
-        return findAll();
-    }
-
     public RealmResults<E> findAllSorted(String fieldName, Sort sortOrder) {
         return findAll().sort(fieldName, sortOrder);
     }

@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
@@ -202,6 +203,17 @@ public class MoreFragmentTest {
         idle();
         Intent mail = shadowOf(french).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("Top Likes Translation", mail.getStringExtra(Intent.EXTRA_SUBJECT));
+    }
+
+    /** A device language the list does not offer: the dialog opens with no entry checked. */
+    @Test
+    @Config(qualifiers = "sv")
+    public void languageDialogOpensForADeviceLanguageNotOffered() throws Exception {
+        Activity home = openMore(TestSupport.startHome().get());
+        tap(home, R.id.ll_language_more);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(-1, dialog.getListView().getCheckedItemPosition());
     }
 
     @Test

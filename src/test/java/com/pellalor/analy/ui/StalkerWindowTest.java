@@ -6,7 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellalor.analy.R;
 import com.pellalor.analy.TestSupport;
@@ -23,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class StalkerWindowTest {
@@ -64,8 +69,24 @@ public class StalkerWindowTest {
         }
         assertEquals("leo.hikes sam.drums kai.surfs noa.bakes ", names.toString());
 
-        shadowOf((ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        Activity offline = TestSupport.startHome().get();
-        assertEquals("4", ((TextView) offline.findViewById(R.id.tv_stalker_num)).getText());
+        ConnectivityManager network = (ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        ActivityController<? extends Activity> offline = TestSupport.startHome();
+        assertEquals("4", ((TextView) offline.get().findViewById(R.id.tv_stalker_num)).getText());
+        offline.pause().stop().destroy();
+
+        // With every view older than a day and no story left, the refresh empties the open list.
+        shadowOf(network).setActiveNetworkInfo(online);
+        Realm.getDefaultInstance().executeTransaction(realm -> {
+            for (FollowBean viewer : realm.where(FollowBean.class).greaterThanOrEqualTo("stalkTime", 1L).findAll()) {
+                viewer.setStalkTime(System.currentTimeMillis() - 25 * HOUR);
+            }
+        });
+        TrendRefreshTest.edit(data, "\"taken_at\": 3600", "\"taken_at\": 90000");
+        home.findViewById(R.id.tab_trend).performClick();
+        TestSupport.waitFor(() -> !HomeActivity.isLoading);
+        assertEquals(View.VISIBLE, viewers.findViewById(R.id.ll_empty_stalker).getVisibility());
+        assertEquals(0, ((RecyclerView) viewers.findViewById(R.id.rv_stalker)).getChildCount());
     }
 }

@@ -96,5 +96,13 @@ public class TrendListsTest {
         assertEquals("https://www.instagram.com/kai.surfs/", profile.getDataString());
         assertNull(profile.getPackage());
         assertEquals("com.instagram.android", tapWith("com.instagram.android").getPackage());
+
+        // The open list follows the next refresh (1208): 1005 and 1008 are no longer followed, so
+        // it is left with no row.
+        TrendRefreshTest.edit(data, "\"following\": [1002, 1003, 1005, 1006, 1008]", "\"following\": [1002, 1003, 1006]");
+        server.reload();
+        home.findViewById(R.id.tab_trend).performClick();
+        TestSupport.waitFor(() -> !HomeActivity.isLoading);
+        assertEquals(0, shown.getChildCount());
     }
 }

@@ -88,6 +88,7 @@ public class BlockerActivity extends BaseActivity {
                 "relation", "14", "blockTime");
         followBeans.addAll(followBeanList);
         if (followBeans.isEmpty()) {
+            blockerAdapter.notifyDataSetChanged();
             tvEmptyBlocker.setText(getResources().getString(R.string.blocker_empty));
             llEmptyBlocker.setVisibility(View.VISIBLE);
         } else {

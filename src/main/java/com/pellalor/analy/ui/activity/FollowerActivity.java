@@ -63,6 +63,7 @@ public class FollowerActivity extends BaseActivity {
                 followReamBeans.clear();
                 initType(page_type);
                 if (followReamBeans.isEmpty()) {
+                    followAdapter.notifyDataSetChanged();
                     llEmptyFollower.setVisibility(View.VISIBLE);
                 }else {
                     sparseIntArray.clear();

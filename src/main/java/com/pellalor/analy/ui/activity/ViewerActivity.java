@@ -88,6 +88,7 @@ public class ViewerActivity extends BaseActivity {
                 .sort("stalkTime", Sort.DESCENDING);
         listData.addAll(results);
         if (listData.isEmpty()) {
+            followerAdapter.notifyDataSetChanged();
             llEmptyStalker.setVisibility(View.VISIBLE);
         } else {
             // Keeps only the newest 1000 rows; 1500 matches leave indices 0 to 999.

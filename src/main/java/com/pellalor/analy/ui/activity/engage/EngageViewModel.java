@@ -84,7 +84,7 @@ public class EngageViewModel extends BaseViewModel {
                 .not()
                 .in("relation", RealmConstant.FRIENTANDFANS)
                 .greaterThanOrEqualTo("total", 1)
-                .findAllAsync()
+                .findAll()
                 .sort("total", Sort.DESCENDING);
         processData(results);
         break;
@@ -94,7 +94,7 @@ public class EngageViewModel extends BaseViewModel {
         results = RealmController.getSaveRealm().where(FollowBean.class)
                 .equalTo("relation", "10")
                 .greaterThanOrEqualTo("total", 1)
-                .findAllAsync()
+                .findAll()
                 .sort("total", Sort.DESCENDING);
         processData(results);
         break;

@@ -161,12 +161,14 @@ public class MoreFragmentViewModel extends BaseViewModel {
                     s = language;
                 }
                 // language here is the field array, because the local String above ends with its
-                // block. If s matches no code, no event is posted and no dialog opens.
+                // block. If s matches no code, the dialog opens with no entry checked.
+                int checked = -1;
                 for (int i = 0; i < language.length; i++) {
                     if (language[i].equalsIgnoreCase(s)) {
-                        languageChoiceEvent.postValue(i);
+                        checked = i;
                     }
                 }
+                languageChoiceEvent.postValue(checked);
             }
         }
     });
