@@ -74,5 +74,12 @@ public class TrendChangesTest {
         RecyclerView rows = Robolectric.buildActivity(BlockerActivity.class, intent).setup().get().findViewById(R.id.rv_blocker);
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("max.codes", ((TextView) rows.getChildAt(0).findViewById(R.id.item_blocker_username)).getText());
+
+        // 1006 unblocks: the next refresh makes it a friend again and empties the open list (1101).
+        TrendRefreshTest.edit(data, "\"gone\": \"blocking\", ", "");
+        server.reload();
+        home.findViewById(R.id.tab_trend).performClick();
+        TestSupport.waitFor(() -> !HomeActivity.isLoading);
+        assertEquals(0, rows.getChildCount());
     }
 }
