@@ -63,11 +63,13 @@ public class Realm {
     }
 
     public <E extends RealmObject> RealmQuery<E> where(Class<E> clazz) {
+        checkOpen();
         return new RealmQuery<>(store, clazz);
     }
 
     /** Runs the transaction now on the calling thread; changes to fetched objects persist. */
     public void executeTransaction(final Transaction transaction) {
+        checkOpen();
         store.runTransaction(new Runnable() {
             @Override
             public void run() {
@@ -154,6 +156,13 @@ public class Realm {
 
     public boolean isClosed() {
         return closed;
+    }
+
+    /** A closed instance refuses queries and transactions, as the library's does. */
+    private void checkOpen() {
+        if (closed) {
+            throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
+        }
     }
 
     public interface Transaction {

@@ -87,6 +87,12 @@ public class TrendListsTest {
         first.pause().stop().destroy();
         Activity home = TestSupport.startHome().get();
         TestSupport.waitFor(() -> !HomeActivity.isLoading);
+        // Since the last start 1006 and 1007 are gone: likes 10 -> 8 and comments 5 -> 4 on the badges.
+        for (int badge : new int[]{R.id.tv_likes_para, R.id.tv_comments_para}) {
+            assertEquals(View.VISIBLE, home.findViewById(badge).getVisibility());
+        }
+        assertEquals("2", ((TextView) home.findViewById(R.id.tv_likes_para)).getText().toString());
+        assertEquals("1", ((TextView) home.findViewById(R.id.tv_comments_para)).getText().toString());
         assertEquals("- - ", open(home, R.id.cv_friends)[1]);
         String[] unfollowers = open(home, R.id.cv_unfollowers);
         assertEquals("kai.surfs ivy.reads ", unfollowers[0]);

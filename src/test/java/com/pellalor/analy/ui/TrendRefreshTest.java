@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.pellalor.analy.R;
@@ -12,14 +14,20 @@ import com.pellalor.analy.TestSupport;
 import com.pellalor.analy.ui.activity.HomeActivity;
 import com.pellalor.analy.ui.activity.premium.PremiumActivity;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class TrendRefreshTest {
@@ -69,5 +77,31 @@ public class TrendRefreshTest {
         assertEquals("5 4 4 10 5 0 0 3 2 1 5 --", numbers(home));
         home.findViewById(R.id.cv_blocker).performClick();
         assertEquals(PremiumActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
+     * Pro user: the home screen closes while the likers are asked for (set1705 has hidden the
+     * viewer spinner); the stage is dropped, so nothing reaches the closed Realm afterwards.
+     */
+    @Test
+    public void closingHomeMidRefreshDropsTheRunningStage() throws Exception {
+        List<Throwable> errors = new CopyOnWriteArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        TestSupport.storeSession("1001", "sess-1001-a7f3", "mia.frames", true);
+        ActivityController<? extends Activity> home = TestSupport.startHome();
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        while (home.get().findViewById(R.id.pb_stalker).getVisibility() != View.GONE) {
+            if (looper.isIdle()) {
+                Thread.sleep(5);
+            } else {
+                looper.runOneTask();
+            }
+        }
+        home.pause().stop().destroy();
+        for (int i = 0; i < 50; i++) {
+            looper.idle();
+            Thread.sleep(20);
+        }
+        assertEquals("[]", errors.toString());
     }
 }

@@ -780,6 +780,11 @@ public class TrendFragment extends Fragment implements AdmobListener {
 
                     @Override
                     public void onNext(final FollowerInfo followerInfo) {
+                        // An answer without a user list is a failed request and ends the refresh.
+                        if (followerInfo.getUsers() == null) {
+                            set1714();
+                            return;
+                        }
                         final List<FollowBean> loFollowBeans = new ArrayList<>();
                         for (FollowerInfo.UsersBean usersBean : followerInfo.getUsers()) {
                             FollowBean loFollowBean = new FollowBean();
@@ -800,9 +805,6 @@ public class TrendFragment extends Fragment implements AdmobListener {
                             percent = ((loFollowBeanSize + mediaCount + followerCount) * 100) / denominator;
                         }
                         tvProgressPercent.setText(String.format(getString(R.string.text_progress_value), percent));
-                        if (followerInfo.getUsers() == null) {
-                            set1714();
-                        }
 
                         // An empty following list skips classification and goes straight to
                         // set1704.
@@ -1009,7 +1011,7 @@ public class TrendFragment extends Fragment implements AdmobListener {
     }
 
     private void getRxRealMedia() {
-        RetrofitWrapper.getInstance().create(InsApiService.class)
+        mDisposable = RetrofitWrapper.getInstance().create(InsApiService.class)
                 .getUserFeedReelMedia(HomeActivity.dsUserId)
                 .subscribeOn(Schedulers.io())
                 .map(FeedInfo::getItems)
@@ -1035,7 +1037,7 @@ public class TrendFragment extends Fragment implements AdmobListener {
                                                             mediaViewerItem.setPk(String.valueOf(item.getPk()));
                                                             mediaViewerItem.setUserName(item.getUsername());
                                                             mediaViewerItem.setFullName(item.getFull_name());
-                                                            mediaViewerItem.setIsPrivate(item.isIs_favorite());
+                                                            mediaViewerItem.setIsPrivate(item.isIs_private());
                                                             mediaViewerItem.setProfilePicUrl(item.getProfile_pic_url());
                                                             listFollowers.add(mediaViewerItem);
                                                         }
@@ -1115,7 +1117,7 @@ public class TrendFragment extends Fragment implements AdmobListener {
         // Filled on the io thread; each lookup blocks until answered, so every entry is in before
         // toList ends and the transaction reads the list.
         final CopyOnWriteArrayList<FollowBean> curFollowBean = new CopyOnWriteArrayList<>();
-        Observable.fromIterable(noRealmBean)
+        mDisposable = Observable.fromIterable(noRealmBean)
                 .subscribeOn(Schedulers.io())
                 .map(new Function<FollowBean, Object>() {
                     @Override
@@ -1229,7 +1231,7 @@ public class TrendFragment extends Fragment implements AdmobListener {
             trueList = realmList;
         }
         final HashMap<FollowBean, Integer> followMap = new HashMap<>();
-        Observable.fromIterable(trueList)
+        mDisposable = Observable.fromIterable(trueList)
                 .subscribeOn(Schedulers.io())
                 .map(new Function<FeedItemBean, Object>() {
                     @Override
@@ -1412,7 +1414,7 @@ public class TrendFragment extends Fragment implements AdmobListener {
             trueList = realmList;
         }
         final HashMap<FollowBean, Integer> followMap = new HashMap<>();
-        Observable.fromIterable(trueList)
+        mDisposable = Observable.fromIterable(trueList)
                 .subscribeOn(Schedulers.io())
                 .map(new Function<FeedItemBean, Object>() {
                     @Override
