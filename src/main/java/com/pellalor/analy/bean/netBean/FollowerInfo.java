@@ -19,7 +19,6 @@ public class FollowerInfo {
         private String username;
         private String full_name;
         private boolean is_private;
-        private boolean is_favorite;
         private String profile_pic_url;
 
         public long getPk() {
@@ -36,10 +35,6 @@ public class FollowerInfo {
 
         public boolean isIs_private() {
             return is_private;
-        }
-
-        public boolean isIs_favorite() {
-            return is_favorite;
         }
 
         public String getProfile_pic_url() {

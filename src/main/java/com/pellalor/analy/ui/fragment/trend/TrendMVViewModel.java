@@ -52,7 +52,8 @@ import retrofit2.adapter.rxjava2.HttpException;
  * Runs one refresh chain each time it is created. The order is getUserInfo, getFeedInfo,
  * getFollower, getFollowing, set1704, getRxRealMedia, set1705, getBlockUser and set1708, then for
  * pro users getLikers, set1706 and set1707. Each step starts the next one only from its success
- * callback, so a failure or an early return stops every step after it.
+ * callback, so a failure or an early return stops every step after it; only a failed story request
+ * goes on to set1705, as an answer without viewers does.
  */
 public class TrendMVViewModel extends BaseViewModel<InsAnalyRepository> {
 
@@ -216,13 +217,18 @@ public class TrendMVViewModel extends BaseViewModel<InsAnalyRepository> {
         // curNewFollowerNum keeps the stored count, so set1704 can compare against it.
         newFollowerNum.set(String.valueOf(curNewFollowerNum));
 
-        newLostFollowersNum.set(String.valueOf(model.getNeedCount(FollowBean.class, "isLost", true)));
+        // The other cur* counts are baselines for set1704 in the same way.
+        curLostFollowersNum = model.getNeedCount(FollowBean.class, "isLost", true);
+        newLostFollowersNum.set(String.valueOf(curLostFollowersNum));
 
-        friendsNum.set(String.valueOf(model.getNeedCount(FollowBean.class, "relation", "10")));
+        curFriendsCount = model.getNeedCount(FollowBean.class, "relation", "10");
+        friendsNum.set(String.valueOf(curFriendsCount));
 
-        fansNum.set(String.valueOf(model.getNeedCount(FollowBean.class, "relation", "12")));
+        curFansNum = model.getNeedCount(FollowBean.class, "relation", "12");
+        fansNum.set(String.valueOf(curFansNum));
 
-        unFollowersNum.set(String.valueOf(model.getNeedCount(FollowBean.class, "relation", "11")));
+        curUnfollowersCount = model.getNeedCount(FollowBean.class, "relation", "11");
+        unFollowersNum.set(String.valueOf(curUnfollowersCount));
 
         /*
         当前时间减去86400000毫秒（一天）的值
@@ -366,8 +372,6 @@ public class TrendMVViewModel extends BaseViewModel<InsAnalyRepository> {
                             commentCount += itemBeans.get(i).getComment_count();
                         }
 
-                        final int finalLikeCount = likeCount;
-                        final int finalCommentCount = commentCount;
                         model.insertAllCommentsAndLike(likeCount, commentCount, itemBeans, new Realm.Transaction.OnSuccess() {
                             @Override
                             public void onSuccess() {
@@ -377,10 +381,10 @@ public class TrendMVViewModel extends BaseViewModel<InsAnalyRepository> {
                                     likesCount.set(String.valueOf(insuserinfo.getLikeCount()));
                                     commentsCount.set(String.valueOf(insuserinfo.getCommentsCount()));
                                     // Compares the totals read back after the transaction with the
-                                    // sums computed here. isDataOk, getFollower and the event
+                                    // ones initProfile read. isDataOk, getFollower and the event
                                     // below follow only when the transaction succeeds.
-                                    processNumShow(insuserinfo.getLikeCount(), finalLikeCount, UpOrDownType.LIKE);
-                                    processNumShow(insuserinfo.getCommentsCount(), finalCommentCount, UpOrDownType.COMMENT);
+                                    processNumShow(insuserinfo.getLikeCount(), curLikeCount, UpOrDownType.LIKE);
+                                    processNumShow(insuserinfo.getCommentsCount(), curCommentsCount, UpOrDownType.COMMENT);
                                 }
                                 isDataOk = true;
                                 getFollower();
@@ -391,6 +395,8 @@ public class TrendMVViewModel extends BaseViewModel<InsAnalyRepository> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        // A failed feed request ends the chain through set1714, as getFollowing's does.
+                        set1714();
                     }
                 });
     }
@@ -441,6 +447,8 @@ public class TrendMVViewModel extends BaseViewModel<InsAnalyRepository> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        // A failed followers request ends the chain through set1714 too.
+                        set1714();
                     }
                 });
     }
@@ -505,7 +513,7 @@ public class TrendMVViewModel extends BaseViewModel<InsAnalyRepository> {
 
     //获取快拍浏览用户
     private void getRxRealMedia() {
-        model.getUserFeedReelMedia(HomeActivity.dsUserId).compose(RxUtils.schedulersTransformer())
+        model.getUserFeedReelMedia(HomeActivity.dsUserId).subscribeOn(Schedulers.io())
                 .doOnSubscribe(this)
                 .map(new Function<FeedInfo, List<FeedInfo.ItemsBean>>() {
                     @Override
@@ -518,13 +526,13 @@ public class TrendMVViewModel extends BaseViewModel<InsAnalyRepository> {
                     public List<FollowBean> apply(final List<FeedInfo.ItemsBean> itemsBeans) throws Exception {
                         final List<FollowBean> listFollowBean = new ArrayList<>();
                         Observable.fromIterable(itemsBeans)
-                                .map(new Function<FeedInfo.ItemsBean, Observable<FollowerInfo>>() {
+                                .blockingForEach(new Consumer<FeedInfo.ItemsBean>() {
                                     @Override
-                                    public Observable<FollowerInfo> apply(FeedInfo.ItemsBean bean) throws Exception {
+                                    public void accept(FeedInfo.ItemsBean bean) throws Exception {
                                         // Each story item's pk is used to request its own viewer
-                                        // list.
+                                        // list; each request is answered before the next starts.
                                         String pk = String.valueOf(bean.getPk());
-                                        model.getListReelMediaViewer(pk).compose(RxUtils.schedulersTransformer())
+                                        model.getListReelMediaViewer(pk).subscribeOn(Schedulers.io())
                                                 .doOnSubscribe(TrendMVViewModel.this)
                                                 .map(new Function<FollowerInfo, List<FollowerInfo.UsersBean>>() {
                                                     @Override
@@ -532,7 +540,7 @@ public class TrendMVViewModel extends BaseViewModel<InsAnalyRepository> {
                                                         return followerInfo.getUsers();
                                                     }
                                                 })
-                                                .subscribe(new Consumer<List<FollowerInfo.UsersBean>>() {
+                                                .blockingSubscribe(new Consumer<List<FollowerInfo.UsersBean>>() {
                                                     @Override
                                                     public void accept(List<FollowerInfo.UsersBean> usersBeans) throws Exception {
                                                         for (FollowerInfo.UsersBean u : usersBeans) {
@@ -540,18 +548,22 @@ public class TrendMVViewModel extends BaseViewModel<InsAnalyRepository> {
                                                             bean.setPk(String.valueOf(u.getPk()));
                                                             bean.setUserName(u.getUsername());
                                                             bean.setFullName(u.getFull_name());
-                                                            bean.setIsPrivate(u.isIs_favorite());
+                                                            bean.setIsPrivate(u.isIs_private());
                                                             bean.setProfilePicUrl(u.getProfile_pic_url());
                                                             listFollowBean.add(bean);
                                                         }
                                                     }
+                                                }, new Consumer<Throwable>() {
+                                                    @Override
+                                                    public void accept(Throwable throwable) throws Exception {
+                                                        throwable.printStackTrace();
+                                                    }
                                                 });
-                                        return null;
                                     }
                                 });
                         return listFollowBean;
                     }
-                }).subscribe(new Consumer<List<FollowBean>>() {
+                }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<FollowBean>>() {
             @Override
             public void accept(List<FollowBean> followBeans) throws Exception {
                 if (followBeans.size() == 0) {
@@ -570,6 +582,12 @@ public class TrendMVViewModel extends BaseViewModel<InsAnalyRepository> {
                     });
                 }
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                // A failed story request goes on as an answer without viewers does.
+                set1705();
+            }
         });
     }
 
@@ -578,9 +596,14 @@ public class TrendMVViewModel extends BaseViewModel<InsAnalyRepository> {
         final List<FollowBean> blockAndOther = model.getBlockAndOther();
         if (blockAndOther.isEmpty()) {
             set1708();
+            return;
         }
+        // Filled on the io thread; each lookup blocks until answered, so every entry is in before
+        // toList ends. Clearing the view model interrupts a lookup still waiting.
         final List<FollowBean> curFollowBean = new ArrayList<>();
         Observable.fromIterable(blockAndOther)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(this)
                 .map(new Function<FollowBean, FollowBean>() {
                     @Override
                     public FollowBean apply(final FollowBean followBean) throws Exception {
@@ -590,9 +613,9 @@ public class TrendMVViewModel extends BaseViewModel<InsAnalyRepository> {
                         // when it fails with HTTP 404 and getFriendShow then succeeds, and "15"
                         // when getFriendShow fails after that 404. Other errors leave the bean out
                         // of curFollowBean.
-                        model.getUserInfo(pk).compose(RxUtils.schedulersTransformer())
+                        model.getUserInfo(pk).subscribeOn(Schedulers.io())
                                 .doOnSubscribe(TrendMVViewModel.this)
-                                .subscribe(new Consumer<InsUserInfoAccount>() {
+                                .blockingSubscribe(new Consumer<InsUserInfoAccount>() {
                                     @Override
                                     public void accept(InsUserInfoAccount insUserInfoAccount) throws Exception {
                                         followBean.setRelation("18");
@@ -603,9 +626,9 @@ public class TrendMVViewModel extends BaseViewModel<InsAnalyRepository> {
                                     public void accept(final Throwable e) throws Exception {
                                         if (e instanceof HttpException) {
                                             if (((HttpException) e).code() == 404) {
-                                                model.getFriendShow(pk).compose(RxUtils.schedulersTransformer())
+                                                model.getFriendShow(pk).subscribeOn(Schedulers.io())
                                                         .doOnSubscribe(TrendMVViewModel.this)
-                                                        .subscribe(new Consumer<FeedInfo>() {
+                                                        .blockingSubscribe(new Consumer<FeedInfo>() {
                                                             @Override
                                                             public void accept(FeedInfo feedInfo) throws Exception {
                                                                 followBean.setRelation("14");
@@ -614,8 +637,8 @@ public class TrendMVViewModel extends BaseViewModel<InsAnalyRepository> {
                                                         }, new Consumer<Throwable>() {
                                                             @Override
                                                             public void accept(Throwable throwable) throws Exception {
-                                                                if (e instanceof HttpException) {
-                                                                    if (((HttpException) e).code() == 404) {
+                                                                if (throwable instanceof HttpException) {
+                                                                    if (((HttpException) throwable).code() == 404) {
                                                                         followBean.setRelation("15");
                                                                         curFollowBean.add(followBean);
                                                                     }
@@ -629,11 +652,11 @@ public class TrendMVViewModel extends BaseViewModel<InsAnalyRepository> {
                                 });
                         return followBean;
                     }
-                }).toList().subscribe(new Consumer<List<FollowBean>>() {
+                }).toList().observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<FollowBean>>() {
             @Override
             public void accept(List<FollowBean> followBeans) throws Exception {
                 // set1708 runs only after the setBlockData transaction succeeds.
-                model.setBlockData(followBeans, new Realm.Transaction.OnSuccess() {
+                model.setBlockData(curFollowBean, new Realm.Transaction.OnSuccess() {
                     @Override
                     public void onSuccess() {
                         set1708();
@@ -655,13 +678,17 @@ public class TrendMVViewModel extends BaseViewModel<InsAnalyRepository> {
         }
         final HashMap<FollowBean, Integer> followMap = new HashMap<>();
 
+        // Filled on the io thread; each request blocks until answered, so the map is complete
+        // when toList ends. Clearing the view model interrupts a request still waiting.
         Observable.fromIterable(listBean)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(this)
                 .map(new Function<FeedItemBean, Object>() {
                     @Override
                     public Object apply(FeedItemBean feedItemBean) throws Exception {
-                        model.getMediaLikers(feedItemBean.getId()).compose(RxUtils.schedulersTransformer())
+                        model.getMediaLikers(feedItemBean.getId()).subscribeOn(Schedulers.io())
                                 .doOnSubscribe(TrendMVViewModel.this)
-                                .subscribe(new Consumer<FollowerInfo>() {
+                                .blockingSubscribe(new Consumer<FollowerInfo>() {
                                     @Override
                                     public void accept(FollowerInfo followerInfo) throws Exception {
                                         for (FollowerInfo.UsersBean u : followerInfo.getUsers()) {
@@ -682,10 +709,15 @@ public class TrendMVViewModel extends BaseViewModel<InsAnalyRepository> {
                                             }
                                         }
                                     }
+                                }, new Consumer<Throwable>() {
+                                    @Override
+                                    public void accept(Throwable throwable) throws Exception {
+                                        throwable.printStackTrace();
+                                    }
                                 });
                         return new Object();
                     }
-                }).toList().subscribe(new Consumer<List<Object>>() {
+                }).toList().observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<Object>>() {
             @Override
             public void accept(List<Object> followBeans) throws Exception {
                 // With no likers the chain still moves on to set1706; otherwise it does so after
@@ -738,7 +770,7 @@ public class TrendMVViewModel extends BaseViewModel<InsAnalyRepository> {
         curUnfollowersCount = unFollowersCount - curUnfollowersCount;
 
         SparseIntArray array = new SparseIntArray();
-        array.put(1201,curFollowerNum);
+        array.put(1201,curNewFollowerNum);
         array.put(1202,curLostFollowersNum);
         array.put(1203,curUnfollowersCount);
         array.put(1204,curFansNum);
@@ -776,17 +808,17 @@ public class TrendMVViewModel extends BaseViewModel<InsAnalyRepository> {
         //评论过用户
         final HashMap<FollowBean, Integer> followMap2 = new HashMap<>();
         Observable.fromIterable(listBean)
+                .subscribeOn(Schedulers.io())
                 .map(new Function<FeedItemBean, Object>() {
                     @Override
                     public Object apply(FeedItemBean feedItemBean) throws Exception {
                         // Unlike the other requests, this one is built directly from
                         // RetrofitWrapper and is not passed to doOnSubscribe. Its errors end in
-                        // the empty onError.
+                        // the empty onError. It blocks until answered, like the likers requests.
                         RetrofitWrapper.getInstance().create(InsApiService.class)
                                 .getMediaComments(feedItemBean.getId())
                                 .subscribeOn(Schedulers.io())
-                                .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(new Observer<FollowerInfo>() {
+                                .blockingSubscribe(new Observer<FollowerInfo>() {
                                     @Override
                                     public void onSubscribe(Disposable d) {
 
@@ -826,7 +858,7 @@ public class TrendMVViewModel extends BaseViewModel<InsAnalyRepository> {
                                 });
                         return new Object();
                     }
-                }).toList().subscribe(new Consumer<List<Object>>() {
+                }).toList().observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<Object>>() {
             @Override
             public void accept(List<Object> followBeans) throws Exception {
                 // With no commenters set1707 runs directly; otherwise it runs after
@@ -862,15 +894,15 @@ public class TrendMVViewModel extends BaseViewModel<InsAnalyRepository> {
         int newBlockNum = model.getNeedCount(FollowBean.class, "relation", "14");
         // The placeholder text counts as an old value of 0, which makes processNumShow leave the
         // block badge unchanged. Any other text must be a plain integer for parseInt.
-        int oldBlockNum = blockText.get().equals(getApplication().getResources().getString(R.string.trends_number_null))
-                ? 0 : Integer.parseInt(blockText.get());
+        int oldBlockNum = blockNum.get().equals(getApplication().getResources().getString(R.string.trends_number_null))
+                ? 0 : Integer.parseInt(blockNum.get());
 
         // Only pro users see the block count; others keep the placeholder. The count is still read
         // and compared below either way.
         if (HomeActivity.isPro) {
-            blockText.set(String.valueOf(newBlockNum));
+            blockNum.set(String.valueOf(newBlockNum));
         } else {
-            blockText.set(getApplication().getResources().getString(R.string.trends_number_null));
+            blockNum.set(getApplication().getResources().getString(R.string.trends_number_null));
         }
         processNumShow(newBlockNum, oldBlockNum, UpOrDownType.BLOCKER);
         EventBus.getDefault().post(new HomeEvent(1101));
