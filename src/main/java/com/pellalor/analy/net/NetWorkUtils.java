@@ -15,21 +15,23 @@ import java.util.zip.GZIPInputStream;
 * */
 public class NetWorkUtils {
 
-    //Read the gzip-compressed response body into a single string (line breaks are dropped)
+    //Read the response body, gzip-compressed or not, into a single string (line breaks are dropped)
     public String processHttpStream(HttpURLConnection connection) throws IOException {
-        // Always unzips, so a body not gzip-encoded throws an IOException; the text is read with
-        // the platform default charset.
+        // Unzips only a gzip-encoded body; the text is read with the platform default charset.
         StringBuilder sb = new StringBuilder();
         //Get an encoded input stream
         InputStream inputStream = connection.getInputStream();
-        //Convert to decompressed stream
-        GZIPInputStream zipInputStream = new GZIPInputStream(inputStream);
-        //Read as a string
-        InputStreamReader inputStreamReader = new InputStreamReader(zipInputStream);
-        BufferedReader reader = new BufferedReader(inputStreamReader);
-        String line;
-        while ((line = reader.readLine()) != null) {
-            sb.append(line);
+        //Convert to decompressed stream when the server gzipped the body
+        if ("gzip".equalsIgnoreCase(connection.getContentEncoding())) {
+            inputStream = new GZIPInputStream(inputStream);
+        }
+        //Read as a string; closing the reader closes the streams under it
+        InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
+        try (BufferedReader reader = new BufferedReader(inputStreamReader)) {
+            String line;
+            while ((line = reader.readLine()) != null) {
+                sb.append(line);
+            }
         }
         return sb.toString();
     }
@@ -40,10 +42,10 @@ public class NetWorkUtils {
         connection.setRequestMethod("GET");
         //Set the request timeout
         connection.setConnectTimeout(10 * 1000);
-        //Obtain gzip compressed stream
-        connection.setRequestProperty("accept-encoding", "gzip, deflate, br");
-        // These headers are sent exactly as given; processHttpStream expects the server to answer
-        // in gzip.
+        //Obtain gzip compressed stream, the one encoding processHttpStream decodes
+        connection.setRequestProperty("accept-encoding", "gzip");
+        // These headers are sent exactly as given; processHttpStream reads a gzip or a plain
+        // answer.
         connection.setRequestProperty("x-ig-capabilities", "3w==");
         //Set language
         connection.setRequestProperty("Accept-Language", "en-GB,en-US;q=0.8,en;q=0.6");

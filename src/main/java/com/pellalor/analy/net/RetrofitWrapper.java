@@ -21,7 +21,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
  * Singleton wrapper around Retrofit and its OkHttpClient
  * */
 public class RetrofitWrapper {
-    public static RetrofitWrapper instance;
+    public static volatile RetrofitWrapper instance;
     public static Retrofit retrofit;
     private static final int DEFAULT_TIMEOUT = 20;
 
@@ -60,7 +60,9 @@ public class RetrofitWrapper {
     public static RetrofitWrapper getInstance() {
         if (instance == null) {
             synchronized (RetrofitWrapper.class) {
-                instance = new RetrofitWrapper();
+                if (instance == null) {
+                    instance = new RetrofitWrapper();
+                }
             }
         }
         return instance;

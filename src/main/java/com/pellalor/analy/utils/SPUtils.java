@@ -181,8 +181,9 @@ public class SPUtils {
     public static String getCacheSize() {
 
         // A missing file adds 0 to the total.
-        File storage = new File(AppApplication.getContext().getFilesDir().getPath() + "data//shared_prefs/share_data.xml");
-        File temp = new File(AppApplication.getContext().getFilesDir().getPath() + "data//shared_prefs/share_temp.xml");
+        // shared_prefs sits beside the files directory, in the app's data directory.
+        File storage = new File(AppApplication.getContext().getFilesDir().getParent() + "/shared_prefs/share_data.xml");
+        File temp = new File(AppApplication.getContext().getFilesDir().getParent() + "/shared_prefs/share_temp.xml");
         return getFileSize(getFileLength(storage) + getFileLength(temp));
     }
 

@@ -157,7 +157,7 @@ public class LocalDataSourceImpl implements LocalDataSource {
 
     @Override
     public Object findObject(Class clazz) {
-        return RealmController.getSaveRealm().where(InsUserInfo.class).findFirst();
+        return RealmController.getSaveRealm().where(clazz).findFirst();
     }
 
     @Override
