@@ -33,12 +33,17 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class TrendOfflineTest {
 
-    /** The sample, with leo's one post taken away. */
+    /**
+     * The sample, with leo's one post taken away, and ana, whose feed the stand-in cannot answer (a
+     * post without its pk makes it fail with 500).
+     */
     @BeforeClass
     public static void server() throws Exception {
         Path data = TrendRefreshTest.sampleCopy();
         TrendRefreshTest.edit(data, "\"posts\": [{\"pk\": 3101, \"media_type\": 1, \"image\": \"post3101\", "
-                + "\"taken_at\": 86400, \"likers\": [1001], \"commenters\": [1001]}]", "\"posts\": []");
+                + "\"taken_at\": 86400, \"likers\": [1001], \"commenters\": [1001]}]", "\"posts\": []",
+                "\"accounts\": [", "\"accounts\": [{\"pk\": 1010, \"username\": \"ana.loops\", \"session_id\": \"sess-1010\", "
+                + "\"posts\": [{\"media_type\": 1, \"taken_at\": 3600}]},");
         TestSupport.startServer(data);
     }
 
@@ -55,6 +60,17 @@ public class TrendOfflineTest {
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         assertFalse(HomeActivity.isLoading);
         assertEquals(0, Realm.getDefaultInstance().where(InsUserInfo.class).count());
+    }
+
+    /** A failed feed request ends the refresh, with no spinner left. */
+    @Test
+    public void failedFeedEndsTheRefresh() throws Exception {
+        TestSupport.storeSession("1010", "sess-1010", "ana.loops", false);
+        Activity home = TestSupport.startHome().get();
+        TestSupport.waitFor(() -> !HomeActivity.isLoading);
+        for (int id : new int[]{R.id.pb_follow, R.id.pb_blocker, R.id.pb_stalker, R.id.tv_progress_percent}) {
+            assertEquals(View.GONE, home.findViewById(id).getVisibility());
+        }
     }
 
     /**
