@@ -97,8 +97,9 @@ public class TrendRefreshTest {
                 looper.runOneTask();
             }
         }
+        assertTrue(HomeActivity.isLoading);
         home.pause().stop().destroy();
-        for (int i = 0; i < 50; i++) {
+        for (int i = 0; i < 100; i++) {
             looper.idle();
             Thread.sleep(20);
         }
