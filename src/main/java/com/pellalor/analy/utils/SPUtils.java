@@ -153,9 +153,9 @@ public class SPUtils {
         private static Method findApplyMethod() {
             try {
                 Class clz = SharedPreferences.Editor.class;
-                // Returns null when the editor has no such public no-arg method, which sends every
+                // Returns null when the editor has no public no-arg apply(), which sends every
                 // write to commit().
-                return clz.getMethod("BaseApplicationly");
+                return clz.getMethod("apply");
             } catch (NoSuchMethodException e) {
             }
             return null;
