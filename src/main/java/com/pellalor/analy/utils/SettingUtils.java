@@ -58,7 +58,7 @@ public class SettingUtils {
 
     public static Context setLangure(Context context) {
         // A null code means no language was chosen, so the system locale is used.
-        String language = ProfileSpData.getInstant(context).sp.getString("language", (String) null);
+        String language = ProfileSpData.getInstant(context).sp.getString("language", null);
         Locale locale;
 
         if (language != null) {

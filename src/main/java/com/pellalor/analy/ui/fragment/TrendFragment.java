@@ -733,7 +733,7 @@ public class TrendFragment extends Fragment implements AdmobListener {
                                 @Override
                                 public void onSuccess() {
                                     if (isAdded()) {
-                                        InsUserInfo realmObject = (InsUserInfo) RealmController.findObject(InsUserInfo.class);
+                                        InsUserInfo realmObject = RealmController.findObject(InsUserInfo.class);
                                         if (realmObject != null) {
                                             tvLikesNum.setText(String.valueOf(realmObject.getLikeCount()));
                                             tvCommentsNum.setText(String.valueOf(realmObject.getCommentsCount()));

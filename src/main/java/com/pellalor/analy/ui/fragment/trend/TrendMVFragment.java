@@ -29,8 +29,7 @@ public class TrendMVFragment extends BaseFragment<FragmentTrendBinding, TrendMVV
     public TrendMVViewModel initViewModel() {
         // The view model is scoped to this fragment and built by the app factory, so it outlives
         // configuration changes of this screen.
-        TrendMVViewModel mvViewModel = ViewModelProviders.of(this, AppViewModelFactory.getInstance(getActivity().getApplication())).get(TrendMVViewModel.class);
-        return mvViewModel;
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getActivity().getApplication())).get(TrendMVViewModel.class);
     }
 
     @Override
