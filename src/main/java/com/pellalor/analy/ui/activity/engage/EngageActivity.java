@@ -8,6 +8,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.lifecycle.Observer;
 
 import com.pellalor.analy.R;
+import com.pellalor.analy.constant.EngageConstant;
 import com.pellalor.analy.databinding.ActivityEngageBinding;
 import com.pellalor.analy.event.HomeEvent;
 
@@ -39,7 +40,7 @@ public class EngageActivity extends BaseActivity<ActivityEngageBinding, EngageVi
     Intent intent = getIntent();
     // With no extra, type 0 matches no case in the ViewModel, so the title is empty and the empty
     // view is shown.
-    int engageType = intent.getIntExtra("engage_type", 0);
+    int engageType = intent.getIntExtra(EngageConstant.ENGAGETYPE, 0);
     viewModel.initData(engageType);
 
   }

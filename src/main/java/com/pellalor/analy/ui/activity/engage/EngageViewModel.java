@@ -9,6 +9,7 @@ import androidx.databinding.ObservableList;
 
 import com.pellalor.analy.R;
 import com.pellalor.analy.bean.realmBean.FollowBean;
+import com.pellalor.analy.constant.EngageConstant;
 import com.pellalor.analy.constant.RealmConstant;
 import com.pellalor.analy.utils.realm.RealmController;
 
@@ -46,37 +47,37 @@ public class EngageViewModel extends BaseViewModel {
     observableList.clear();
     String title = "";
     switch (engageType) {
-      case 1001:
+      case EngageConstant.TPYE_MOSTLIKES:
         title = getApplication().getResources().getString(R.string.engage_most_likes);
         results = RealmController.findAllByStrSortDes(FollowBean.class, "likes", 1, "likes");
         processData(results);
         break;
-      case 1002:
+      case EngageConstant.TPYE_MOSTCOMMENTS:
         title = getApplication().getResources().getString(R.string.engage_most_comments);
         results = RealmController.findAllByStrSortDes(FollowBean.class, "comments", 1, "comments");
         processData(results);
         break;
-      case 1003:
+      case EngageConstant.TPYE_MOSTTOTAL:
         title = getApplication().getResources().getString(R.string.engage_most_total);
         results = RealmController.findAllByStrSortDes(FollowBean.class, "total", 1, "total");
         processData(results);
         break;
-      case 1004:
+      case EngageConstant.TPYE_LEASTLIKES:
         title = getApplication().getResources().getString(R.string.engage_least_likes);
         results = RealmController.findAllByStrSortAsc(FollowBean.class, "relation", RealmConstant.FRIENTANDFANS, "likes");
         processData(results);
         break;
-      case 1005:
+      case EngageConstant.TPYE_LEASTCOMMENTS:
         title = getApplication().getResources().getString(R.string.engage_least_comments);
         results = RealmController.findAllByStrSortAsc(FollowBean.class, "relation", RealmConstant.FRIENTANDFANS, "comments");
         processData(results);
         break;
-      case 1006:
+      case EngageConstant.TPYE_LEASTTOTAL:
         title = getApplication().getResources().getString(R.string.engage_least_total);
         results = RealmController.findAllByStrSortAsc(FollowBean.class, "relation", RealmConstant.FRIENTANDFANS, "total");
         processData(results);
         break;
-      case 1007:
+      case EngageConstant.TPYE_SECRETADMIRE:
         title = getApplication().getResources().getString(R.string.engage_secret_admirers);
         // Keeps records whose relation is not in RealmConstant.FRIENTANDFANS and whose total is at
         // least 1, highest total first.
@@ -88,7 +89,7 @@ public class EngageViewModel extends BaseViewModel {
                 .sort("total", Sort.DESCENDING);
         processData(results);
         break;
-      case 1008:
+      case EngageConstant.TPYE_BESTFRIENDS:
         title = getApplication().getResources().getString(R.string.engage_best_friends);
         // Friends (relation "10") whose total is at least 1, highest total first.
         results = RealmController.getSaveRealm().where(FollowBean.class)

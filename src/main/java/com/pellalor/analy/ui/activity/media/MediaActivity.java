@@ -8,6 +8,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.lifecycle.Observer;
 
 import com.pellalor.analy.R;
+import com.pellalor.analy.constant.MediaConstant;
 import com.pellalor.analy.databinding.ActivityMediaBinding;
 import com.pellalor.analy.event.HomeEvent;
 
@@ -39,7 +40,7 @@ public class MediaActivity extends BaseActivity<ActivityMediaBinding, MediaActiv
         Intent intent =  getIntent();
         // With no extra the type is 0, which matches no ranking, so the title is empty and the
         // empty view shows.
-        viewModel.initData(intent.getIntExtra("media_type",0));
+        viewModel.initData(intent.getIntExtra(MediaConstant.MEDIATYPE,0));
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableInt;
 
 import com.pellalor.analy.R;
+import com.pellalor.analy.constant.EngageConstant;
 import com.pellalor.analy.ui.activity.HomeActivity;
 import com.pellalor.analy.ui.activity.engage.EngageActivity;
 import com.pellalor.analy.ui.activity.premium.PremiumActivity;
@@ -103,7 +104,7 @@ public class EngageFragmentViewModel extends BaseViewModel {
     private void gotoEngageActivity(int engageType){
         if(checkIsLogin()){
             Bundle bundle = new Bundle();
-            bundle.putInt("engage_type",engageType);
+            bundle.putInt(EngageConstant.ENGAGETYPE,engageType);
             startActivity(EngageActivity.class,bundle);
         }
     }
@@ -114,56 +115,56 @@ public class EngageFragmentViewModel extends BaseViewModel {
         public void call() {
             // Codes run 1001 to 1008 in the order the commands are declared, ending with best
             // friends at 1008.
-            gotoEngageActivity(1001);
+            gotoEngageActivity(EngageConstant.TPYE_MOSTLIKES);
         }
     });
     //按评论数最多
     public BindingCommand engageMostCommentsOnClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            gotoEngageActivity(1002);
+            gotoEngageActivity(EngageConstant.TPYE_MOSTCOMMENTS);
         }
     });
     //按总数最多
     public BindingCommand engageMostTotalOnClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            gotoEngageActivity(1003);
+            gotoEngageActivity(EngageConstant.TPYE_MOSTTOTAL);
         }
     });
     //按赞数最少
     public BindingCommand engageLeastLikesOnClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            gotoEngageActivity(1004);
+            gotoEngageActivity(EngageConstant.TPYE_LEASTLIKES);
         }
     });
     //按评论数最少
     public BindingCommand engageLeastCommentsOnClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            gotoEngageActivity(1005);
+            gotoEngageActivity(EngageConstant.TPYE_LEASTCOMMENTS);
         }
     });
     //按总数最少
     public BindingCommand engageLeastTotalOnClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            gotoEngageActivity(1006);
+            gotoEngageActivity(EngageConstant.TPYE_LEASTTOTAL);
         }
     });
     //秘密追随者
     public BindingCommand engageSecretAdmirersOnClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            gotoEngageActivity(1007);
+            gotoEngageActivity(EngageConstant.TPYE_SECRETADMIRE);
         }
     });
     //最好的朋友
     public BindingCommand engageBestFriendsOnClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            gotoEngageActivity(1008);
+            gotoEngageActivity(EngageConstant.TPYE_BESTFRIENDS);
         }
     });
 

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableInt;
 
 import com.pellalor.analy.R;
+import com.pellalor.analy.constant.MediaConstant;
 import com.pellalor.analy.ui.activity.HomeActivity;
 import com.pellalor.analy.ui.activity.media.MediaActivity;
 import com.pellalor.analy.ui.activity.premium.PremiumActivity;
@@ -93,7 +94,7 @@ public class MediaFragmentViewModel extends BaseViewModel {
     private void gotoMediaActivity(int mediaType) {
         if (checkIsLogin()) {
             Bundle bundle = new Bundle();
-            bundle.putInt("media_type", mediaType);
+            bundle.putInt(MediaConstant.MEDIATYPE, mediaType);
             startActivity(MediaActivity.class, bundle);
         }
     }
@@ -106,7 +107,7 @@ public class MediaFragmentViewModel extends BaseViewModel {
     public BindingCommand mediaMostCommentedOnClickCommand= new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            gotoMediaActivity(1403);
+            gotoMediaActivity(MediaConstant.TPYE_MEDIA_MOSTCOMMENTS);
         }
     });
 
@@ -114,7 +115,7 @@ public class MediaFragmentViewModel extends BaseViewModel {
     public BindingCommand mediaMostlikedOnClickCommand= new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            gotoMediaActivity(1402);
+            gotoMediaActivity(MediaConstant.TPYE_MEDIA_MOSTLIKES);
         }
     });
 
@@ -122,14 +123,14 @@ public class MediaFragmentViewModel extends BaseViewModel {
     public BindingCommand mediaMostPopularOnClickCommand= new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            gotoMediaActivity(1401);
+            gotoMediaActivity(MediaConstant.TPYE_MEDIA_MOSTPOPULAR);
         }
     });
 
     public BindingCommand mediaWorstCommentedOnClickCommand= new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            gotoMediaActivity(1406);
+            gotoMediaActivity(MediaConstant.TPYE_MEDIA_WORSTCOMMENTED);
         }
     });
 
@@ -137,7 +138,7 @@ public class MediaFragmentViewModel extends BaseViewModel {
     public BindingCommand mediaWorstLikedOnClickCommand= new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            gotoMediaActivity(1405);
+            gotoMediaActivity(MediaConstant.TPYE_MEDIA_WORSTLIKED);
         }
     });
 
@@ -145,7 +146,7 @@ public class MediaFragmentViewModel extends BaseViewModel {
     public BindingCommand mediaWorstPopularOnClickCommand= new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            gotoMediaActivity(1404);
+            gotoMediaActivity(MediaConstant.TPYE_MEDIA_WORSTPOPULAR);
         }
     });
 
