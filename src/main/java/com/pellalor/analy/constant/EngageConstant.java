@@ -7,12 +7,12 @@ package com.pellalor.analy.constant;
 public class EngageConstant {
     public static final String ENGAGETYPE = "engage_type";
 
-    public static final int TPYE_MOSTLIKES = 1001;
-    public static final int TPYE_MOSTCOMMENTS = 1002;
-    public static final int TPYE_MOSTTOTAL = 1003;
-    public static final int TPYE_LEASTLIKES = 1004;
-    public static final int TPYE_LEASTCOMMENTS = 1005;
-    public static final int TPYE_LEASTTOTAL = 1006;
-    public static final int TPYE_SECRETADMIRE = 1007;
-    public static final int TPYE_BESTFRIENDS = 1008;
+    public static final int TYPE_MOSTLIKES = 1001;
+    public static final int TYPE_MOSTCOMMENTS = 1002;
+    public static final int TYPE_MOSTTOTAL = 1003;
+    public static final int TYPE_LEASTLIKES = 1004;
+    public static final int TYPE_LEASTCOMMENTS = 1005;
+    public static final int TYPE_LEASTTOTAL = 1006;
+    public static final int TYPE_SECRETADMIRE = 1007;
+    public static final int TYPE_BESTFRIENDS = 1008;
 }

@@ -7,11 +7,11 @@ package com.pellalor.analy.constant;
 public class MediaConstant {
     public static final String MEDIATYPE = "media_type";
 
-    public static final int TPYE_MEDIA_MOSTPOPULAR = 1401;
-    public static final int TPYE_MEDIA_MOSTLIKES = 1402;
-    public static final int TPYE_MEDIA_MOSTCOMMENTS = 1403;
-    public static final int TPYE_MEDIA_WORSTPOPULAR = 1404;
-    public static final int TPYE_MEDIA_WORSTLIKED = 1405;
-    public static final int TPYE_MEDIA_WORSTCOMMENTED = 1406;
+    public static final int TYPE_MEDIA_MOSTPOPULAR = 1401;
+    public static final int TYPE_MEDIA_MOSTLIKES = 1402;
+    public static final int TYPE_MEDIA_MOSTCOMMENTS = 1403;
+    public static final int TYPE_MEDIA_WORSTPOPULAR = 1404;
+    public static final int TYPE_MEDIA_WORSTLIKED = 1405;
+    public static final int TYPE_MEDIA_WORSTCOMMENTED = 1406;
 
 }

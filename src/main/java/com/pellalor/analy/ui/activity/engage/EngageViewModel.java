@@ -47,37 +47,37 @@ public class EngageViewModel extends BaseViewModel {
     observableList.clear();
     String title = "";
     switch (engageType) {
-      case EngageConstant.TPYE_MOSTLIKES:
+      case EngageConstant.TYPE_MOSTLIKES:
         title = getApplication().getResources().getString(R.string.engage_most_likes);
         results = RealmController.findAllByStrSortDes(FollowBean.class, "likes", 1, "likes");
         processData(results);
         break;
-      case EngageConstant.TPYE_MOSTCOMMENTS:
+      case EngageConstant.TYPE_MOSTCOMMENTS:
         title = getApplication().getResources().getString(R.string.engage_most_comments);
         results = RealmController.findAllByStrSortDes(FollowBean.class, "comments", 1, "comments");
         processData(results);
         break;
-      case EngageConstant.TPYE_MOSTTOTAL:
+      case EngageConstant.TYPE_MOSTTOTAL:
         title = getApplication().getResources().getString(R.string.engage_most_total);
         results = RealmController.findAllByStrSortDes(FollowBean.class, "total", 1, "total");
         processData(results);
         break;
-      case EngageConstant.TPYE_LEASTLIKES:
+      case EngageConstant.TYPE_LEASTLIKES:
         title = getApplication().getResources().getString(R.string.engage_least_likes);
         results = RealmController.findAllByStrSortAsc(FollowBean.class, "relation", RealmConstant.FRIENTANDFANS, "likes");
         processData(results);
         break;
-      case EngageConstant.TPYE_LEASTCOMMENTS:
+      case EngageConstant.TYPE_LEASTCOMMENTS:
         title = getApplication().getResources().getString(R.string.engage_least_comments);
         results = RealmController.findAllByStrSortAsc(FollowBean.class, "relation", RealmConstant.FRIENTANDFANS, "comments");
         processData(results);
         break;
-      case EngageConstant.TPYE_LEASTTOTAL:
+      case EngageConstant.TYPE_LEASTTOTAL:
         title = getApplication().getResources().getString(R.string.engage_least_total);
         results = RealmController.findAllByStrSortAsc(FollowBean.class, "relation", RealmConstant.FRIENTANDFANS, "total");
         processData(results);
         break;
-      case EngageConstant.TPYE_SECRETADMIRE:
+      case EngageConstant.TYPE_SECRETADMIRE:
         title = getApplication().getResources().getString(R.string.engage_secret_admirers);
         // Keeps records whose relation is not in RealmConstant.FRIENTANDFANS and whose total is at
         // least 1, highest total first.
@@ -89,7 +89,7 @@ public class EngageViewModel extends BaseViewModel {
                 .sort("total", Sort.DESCENDING);
         processData(results);
         break;
-      case EngageConstant.TPYE_BESTFRIENDS:
+      case EngageConstant.TYPE_BESTFRIENDS:
         title = getApplication().getResources().getString(R.string.engage_best_friends);
         // Friends (relation "10") whose total is at least 1, highest total first.
         results = RealmController.getSaveRealm().where(FollowBean.class)

@@ -49,32 +49,32 @@ public class MediaActivityViewModel extends BaseViewModel {
         // 1401 to 1403 sort descending and 1404 to 1406 ascending, by total, like_count and
         // comment_count; any other type leaves the list empty.
         switch (type){
-            case MediaConstant.TPYE_MEDIA_MOSTPOPULAR:
+            case MediaConstant.TYPE_MEDIA_MOSTPOPULAR:
                 title = getApplication().getResources().getString(R.string.media_best_popular);
                 feedItemBeanList = RealmController.findAllSortDes(FeedItemBean.class, "total");
                 processData(feedItemBeanList);
                 break;
-            case MediaConstant.TPYE_MEDIA_MOSTLIKES:
+            case MediaConstant.TYPE_MEDIA_MOSTLIKES:
                 title = getApplication().getResources().getString(R.string.media_best_liked);
                 feedItemBeanList = RealmController.findAllSortDes(FeedItemBean.class, "like_count");
                 processData(feedItemBeanList);
                 break;
-            case MediaConstant.TPYE_MEDIA_MOSTCOMMENTS:
+            case MediaConstant.TYPE_MEDIA_MOSTCOMMENTS:
                 title = getApplication().getResources().getString(R.string.media_best_commented);
                 feedItemBeanList = RealmController.findAllSortDes(FeedItemBean.class, "comment_count");
                 processData(feedItemBeanList);
                 break;
-            case MediaConstant.TPYE_MEDIA_WORSTPOPULAR:
+            case MediaConstant.TYPE_MEDIA_WORSTPOPULAR:
                 title = getApplication().getResources().getString(R.string.media_worst_popular);
                 feedItemBeanList = RealmController.findAllSortAsc(FeedItemBean.class, "total");
                 processData(feedItemBeanList);
                 break;
-            case MediaConstant.TPYE_MEDIA_WORSTLIKED:
+            case MediaConstant.TYPE_MEDIA_WORSTLIKED:
                 title = getApplication().getResources().getString(R.string.media_worst_liked);
                 feedItemBeanList = RealmController.findAllSortAsc(FeedItemBean.class, "like_count");
                 processData(feedItemBeanList);
                 break;
-            case MediaConstant.TPYE_MEDIA_WORSTCOMMENTED:
+            case MediaConstant.TYPE_MEDIA_WORSTCOMMENTED:
                 title = getApplication().getResources().getString(R.string.media_worst_commented);
                 feedItemBeanList = RealmController.findAllSortAsc(FeedItemBean.class, "comment_count");
                 processData(feedItemBeanList);

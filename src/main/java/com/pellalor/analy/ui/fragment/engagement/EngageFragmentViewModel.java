@@ -115,56 +115,56 @@ public class EngageFragmentViewModel extends BaseViewModel {
         public void call() {
             // Codes run 1001 to 1008 in the order the commands are declared, ending with best
             // friends at 1008.
-            gotoEngageActivity(EngageConstant.TPYE_MOSTLIKES);
+            gotoEngageActivity(EngageConstant.TYPE_MOSTLIKES);
         }
     });
     //按评论数最多
     public BindingCommand engageMostCommentsOnClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            gotoEngageActivity(EngageConstant.TPYE_MOSTCOMMENTS);
+            gotoEngageActivity(EngageConstant.TYPE_MOSTCOMMENTS);
         }
     });
     //按总数最多
     public BindingCommand engageMostTotalOnClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            gotoEngageActivity(EngageConstant.TPYE_MOSTTOTAL);
+            gotoEngageActivity(EngageConstant.TYPE_MOSTTOTAL);
         }
     });
     //按赞数最少
     public BindingCommand engageLeastLikesOnClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            gotoEngageActivity(EngageConstant.TPYE_LEASTLIKES);
+            gotoEngageActivity(EngageConstant.TYPE_LEASTLIKES);
         }
     });
     //按评论数最少
     public BindingCommand engageLeastCommentsOnClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            gotoEngageActivity(EngageConstant.TPYE_LEASTCOMMENTS);
+            gotoEngageActivity(EngageConstant.TYPE_LEASTCOMMENTS);
         }
     });
     //按总数最少
     public BindingCommand engageLeastTotalOnClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            gotoEngageActivity(EngageConstant.TPYE_LEASTTOTAL);
+            gotoEngageActivity(EngageConstant.TYPE_LEASTTOTAL);
         }
     });
     //秘密追随者
     public BindingCommand engageSecretAdmirersOnClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            gotoEngageActivity(EngageConstant.TPYE_SECRETADMIRE);
+            gotoEngageActivity(EngageConstant.TYPE_SECRETADMIRE);
         }
     });
     //最好的朋友
     public BindingCommand engageBestFriendsOnClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            gotoEngageActivity(EngageConstant.TPYE_BESTFRIENDS);
+            gotoEngageActivity(EngageConstant.TYPE_BESTFRIENDS);
         }
     });
 

@@ -107,7 +107,7 @@ public class MediaFragmentViewModel extends BaseViewModel {
     public BindingCommand mediaMostCommentedOnClickCommand= new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            gotoMediaActivity(MediaConstant.TPYE_MEDIA_MOSTCOMMENTS);
+            gotoMediaActivity(MediaConstant.TYPE_MEDIA_MOSTCOMMENTS);
         }
     });
 
@@ -115,7 +115,7 @@ public class MediaFragmentViewModel extends BaseViewModel {
     public BindingCommand mediaMostlikedOnClickCommand= new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            gotoMediaActivity(MediaConstant.TPYE_MEDIA_MOSTLIKES);
+            gotoMediaActivity(MediaConstant.TYPE_MEDIA_MOSTLIKES);
         }
     });
 
@@ -123,14 +123,14 @@ public class MediaFragmentViewModel extends BaseViewModel {
     public BindingCommand mediaMostPopularOnClickCommand= new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            gotoMediaActivity(MediaConstant.TPYE_MEDIA_MOSTPOPULAR);
+            gotoMediaActivity(MediaConstant.TYPE_MEDIA_MOSTPOPULAR);
         }
     });
 
     public BindingCommand mediaWorstCommentedOnClickCommand= new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            gotoMediaActivity(MediaConstant.TPYE_MEDIA_WORSTCOMMENTED);
+            gotoMediaActivity(MediaConstant.TYPE_MEDIA_WORSTCOMMENTED);
         }
     });
 
@@ -138,7 +138,7 @@ public class MediaFragmentViewModel extends BaseViewModel {
     public BindingCommand mediaWorstLikedOnClickCommand= new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            gotoMediaActivity(MediaConstant.TPYE_MEDIA_WORSTLIKED);
+            gotoMediaActivity(MediaConstant.TYPE_MEDIA_WORSTLIKED);
         }
     });
 
@@ -146,7 +146,7 @@ public class MediaFragmentViewModel extends BaseViewModel {
     public BindingCommand mediaWorstPopularOnClickCommand= new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            gotoMediaActivity(MediaConstant.TPYE_MEDIA_WORSTPOPULAR);
+            gotoMediaActivity(MediaConstant.TYPE_MEDIA_WORSTPOPULAR);
         }
     });
 
