@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import com.pellalor.analy.R;
 import com.pellalor.analy.base.BaseActivity;
 import com.pellalor.analy.bean.realmBean.FollowBean;
+import com.pellalor.analy.constant.RealmConstant;
 import com.pellalor.analy.event.HomeEvent;
 import com.pellalor.analy.ui.adapter.BlockerAdapter;
 import com.pellalor.analy.utils.realm.RealmController;
@@ -85,7 +86,7 @@ public class BlockerActivity extends BaseActivity {
     private void set1101(){
         followBeans.clear();
         List<FollowBean> followBeanList = RealmController.findAllByStrSortDes(FollowBean.class,
-                "relation", "14", "blockTime");
+                "relation", RealmConstant.BLOCKRELATION, "blockTime");
         followBeans.addAll(followBeanList);
         if (followBeans.isEmpty()) {
             blockerAdapter.notifyDataSetChanged();
@@ -109,7 +110,7 @@ public class BlockerActivity extends BaseActivity {
 
     private void initData() {
         List<FollowBean> followBeanList = RealmController.findAllByStrSortDes(FollowBean.class,
-                "relation", "14", "blockTime");
+                "relation", RealmConstant.BLOCKRELATION, "blockTime");
         followBeans.addAll(followBeanList);
         if (followBeans.isEmpty()) {
             // A missing extra counts as false and shows date_empty instead.

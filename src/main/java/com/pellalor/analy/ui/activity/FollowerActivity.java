@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import com.pellalor.analy.R;
 import com.pellalor.analy.base.BaseActivity;
 import com.pellalor.analy.bean.realmBean.FollowBean;
+import com.pellalor.analy.constant.RealmConstant;
 import com.pellalor.analy.event.HomeEvent;
 import com.pellalor.analy.ui.adapter.FollowerAdapter;
 
@@ -160,7 +161,7 @@ public class FollowerActivity extends BaseActivity {
                 break;
             case 1203:
                 List<FollowBean> unFollowerList = realm.where(FollowBean.class)
-                        .equalTo("relation", "11")
+                        .equalTo("relation", RealmConstant.UNFOLLOWERRELATION)
                         .findAll().sort("unfollowTime", Sort.DESCENDING);
                 if (unFollowerList.size()>1000) {
                     unFollowerList = unFollowerList.subList(0, 1000);
@@ -171,7 +172,7 @@ public class FollowerActivity extends BaseActivity {
                 break;
             case 1204:
                 List<FollowBean> fanList = realm.where(FollowBean.class)
-                        .equalTo("relation", "12")
+                        .equalTo("relation", RealmConstant.FANSRELATION)
                         .findAll().sort("friendTime", Sort.DESCENDING);
                 if (fanList.size()>1000) {
                     fanList = fanList.subList(0, 1000);
@@ -181,7 +182,7 @@ public class FollowerActivity extends BaseActivity {
                 break;
             case 1205:
                 List<FollowBean> friendList = realm.where(FollowBean.class)
-                        .equalTo("relation", "10")
+                        .equalTo("relation", RealmConstant.FRIENDSRELATION)
                         .findAll().sort("friendTime", Sort.DESCENDING);
                 if (friendList.size()>1000) {
                     friendList = friendList.subList(0, 1000);

@@ -31,6 +31,7 @@ import com.pellalor.analy.bean.netBean.InsUserInfoAccount;
 import com.pellalor.analy.bean.realmBean.FeedItemBean;
 import com.pellalor.analy.bean.realmBean.FollowBean;
 import com.pellalor.analy.bean.realmBean.InsUserInfo;
+import com.pellalor.analy.constant.RealmConstant;
 import com.pellalor.analy.data.ProfileSpData;
 import com.pellalor.analy.event.HomeEvent;
 import com.pellalor.analy.net.RetrofitWrapper;
@@ -311,13 +312,13 @@ public class TrendFragment extends Fragment implements AdmobListener {
             newLostFollowersNum = RealmController.getRealmDataCount(FollowBean.class, "isLost", true);
             tvLostFollowersNum.setText(String.valueOf(newLostFollowersNum));
 
-            friendsNum = RealmController.getRealmDataCount(FollowBean.class, "relation", "10");
+            friendsNum = RealmController.getRealmDataCount(FollowBean.class, "relation", RealmConstant.FRIENDSRELATION);
             tvFriendsNum.setText(String.valueOf(friendsNum));
 
-            fansNum = RealmController.getRealmDataCount(FollowBean.class, "relation", "12");
+            fansNum = RealmController.getRealmDataCount(FollowBean.class, "relation", RealmConstant.FANSRELATION);
             tvFansNum.setText(String.valueOf(fansNum));
 
-            unFollowersNum = RealmController.getRealmDataCount(FollowBean.class, "relation", "11");
+            unFollowersNum = RealmController.getRealmDataCount(FollowBean.class, "relation", RealmConstant.UNFOLLOWERRELATION);
             tvUnfollowersNum.setText(String.valueOf(unFollowersNum));
 
             // The window is 86,400,000 ms (one day). It is computed in int, which fits, then
@@ -327,7 +328,7 @@ public class TrendFragment extends Fragment implements AdmobListener {
 
             // Counted for everyone so the block stage has a baseline, but the number is shown only
             // to pro users.
-            blockNum = RealmController.getRealmDataCount(FollowBean.class, "relation", "14");
+            blockNum = RealmController.getRealmDataCount(FollowBean.class, "relation", RealmConstant.BLOCKRELATION);
             if (HomeActivity.isPro) {
                 tvBlockerNum.setText(String.valueOf(blockNum));
             } else {
@@ -827,8 +828,8 @@ public class TrendFragment extends Fragment implements AdmobListener {
                                                               // previous refresh.
                                                               List<FollowBean> copyLoFollowBeans = realm.copyFromRealm(realm.where(FollowBean.class).
                                                                       beginGroup().
-                                                                      equalTo("relation", "10").
-                                                                      or().equalTo("relation", "12").
+                                                                      equalTo("relation", RealmConstant.FRIENDSRELATION).
+                                                                      or().equalTo("relation", RealmConstant.FANSRELATION).
                                                                       endGroup().
                                                                       findAll());
                                                               // Previous followers missing from the fresh follower
@@ -851,11 +852,11 @@ public class TrendFragment extends Fragment implements AdmobListener {
                                                               for (int i = 0; i < loFansList.size(); i++) {
                                                                   FollowBean unique = realm.where(FollowBean.class).equalTo("pk", loFansList.get(i).getPk()).findFirst();
                                                                   if (unique == null) {
-                                                                      loFansList.get(i).setRelation("10");
+                                                                      loFansList.get(i).setRelation(RealmConstant.FRIENDSRELATION);
                                                                       loFansList.get(i).setFriendTime(System.currentTimeMillis());
                                                                       realm.insert(loFansList.get(i));
-                                                                  } else if (!"10".equals(unique.getRelation())) {
-                                                                      unique.setRelation("10");
+                                                                  } else if (!RealmConstant.FRIENDSRELATION.equals(unique.getRelation())) {
+                                                                      unique.setRelation(RealmConstant.FRIENDSRELATION);
                                                                       unique.setFriendTime(System.currentTimeMillis());
                                                                   }
                                                               }
@@ -866,11 +867,11 @@ public class TrendFragment extends Fragment implements AdmobListener {
                                                               for (int i = 0; i < unContainFollowingList.size(); i++) {
                                                                   FollowBean unique = realm.where(FollowBean.class).equalTo("pk", unContainFollowingList.get(i).getPk()).findFirst();
                                                                   if (unique == null) {
-                                                                      unContainFollowingList.get(i).setRelation("11");
+                                                                      unContainFollowingList.get(i).setRelation(RealmConstant.UNFOLLOWERRELATION);
                                                                       unContainFollowingList.get(i).setUnfollowTime(System.currentTimeMillis());
                                                                       realm.insert(unContainFollowingList.get(i));
-                                                                  } else if (!"11".equals(unique.getRelation())) {
-                                                                      unique.setRelation("11");
+                                                                  } else if (!RealmConstant.UNFOLLOWERRELATION.equals(unique.getRelation())) {
+                                                                      unique.setRelation(RealmConstant.UNFOLLOWERRELATION);
                                                                       unique.setUnfollowTime(System.currentTimeMillis());
                                                                   }
                                                               }
@@ -882,11 +883,11 @@ public class TrendFragment extends Fragment implements AdmobListener {
                                                               for (int i = 0; i < unContainFollowerList.size(); i++) {
                                                                   FollowBean unique = realm.where(FollowBean.class).equalTo("pk", unContainFollowerList.get(i).getPk()).findFirst();
                                                                   if (unique == null) {
-                                                                      unContainFollowerList.get(i).setRelation("12");
+                                                                      unContainFollowerList.get(i).setRelation(RealmConstant.FANSRELATION);
                                                                       unContainFollowerList.get(i).setFriendTime(System.currentTimeMillis());
                                                                       realm.insert(unContainFollowerList.get(i));
-                                                                  } else if (!"12".equals(unique.getRelation())) {
-                                                                      unique.setRelation("12");
+                                                                  } else if (!RealmConstant.FANSRELATION.equals(unique.getRelation())) {
+                                                                      unique.setRelation(RealmConstant.FANSRELATION);
                                                                       unique.setFriendTime(System.currentTimeMillis());
                                                                   }
                                                               }
@@ -917,8 +918,8 @@ public class TrendFragment extends Fragment implements AdmobListener {
                                                               // neither fetched list get relation 13. Matching
                                                               // relies on FollowBean.equals comparing a stored
                                                               // record with a fetched bean.
-                                                              RealmResults<FollowBean> removeList = realm.where(FollowBean.class).in("relation", new String[]{"10",
-                                                                      "11", "12"}).findAll();
+                                                              RealmResults<FollowBean> removeList = realm.where(FollowBean.class).in("relation", new String[]{RealmConstant.FRIENDSRELATION,
+                                                                      RealmConstant.UNFOLLOWERRELATION, RealmConstant.FANSRELATION}).findAll();
                                                               List<FollowBean> list = noContainList(removeList, followerBeans);
                                                               for (int i = 0; i < list.size(); i++) {
                                                                   FollowBean t = realm.where(FollowBean.class).equalTo("pk", list.get(i).getPk()).findFirst();
@@ -1105,7 +1106,7 @@ public class TrendFragment extends Fragment implements AdmobListener {
      */
     public void getBlockUser() {
         final RealmResults<FollowBean> realmResults = realm.where(FollowBean.class).in("relation", new String[]{
-                "13", "14"}).findAll();
+                "13", RealmConstant.BLOCKRELATION}).findAll();
         // Nothing to re-check, so go straight to the block result.
         if (realmResults.isEmpty()) {
             set1708();
@@ -1130,7 +1131,7 @@ public class TrendFragment extends Fragment implements AdmobListener {
                                 .blockingSubscribe(new Consumer<InsUserInfoAccount>() {
                                     @Override
                                     public void accept(InsUserInfoAccount insUserInfoAccount) throws Exception {
-                                        followBean.setRelation("18");
+                                        followBean.setRelation(RealmConstant.FOWINGANDBACKRELATION);
                                         curFollowBean.add(followBean);
                                     }
                                 }, new Consumer<Throwable>() {
@@ -1149,7 +1150,7 @@ public class TrendFragment extends Fragment implements AdmobListener {
 
                                                             @Override
                                                             public void onNext(FeedInfo feedInfo) {
-                                                                followBean.setRelation("14");
+                                                                followBean.setRelation(RealmConstant.BLOCKRELATION);
                                                                 curFollowBean.add(followBean);
                                                             }
 
@@ -1190,7 +1191,7 @@ public class TrendFragment extends Fragment implements AdmobListener {
                                                                       // The block time is stamped only the first time a
                                                                       // record becomes 14, so later refreshes keep the
                                                                       // original time.
-                                                                      if ("14".equals(followBean.getRelation())
+                                                                      if (RealmConstant.BLOCKRELATION.equals(followBean.getRelation())
                                                                               && realmFollowBean.getBlockTime() == 0) {
                                                                           realmFollowBean.setBlockTime(System.currentTimeMillis());
                                                                       }
@@ -1348,19 +1349,19 @@ public class TrendFragment extends Fragment implements AdmobListener {
         newLostFollowersNum = lost;
 
         int friends = realm.where(FollowBean.class).
-                equalTo("relation", "10").
+                equalTo("relation", RealmConstant.FRIENDSRELATION).
                 findAll().size();
         tvFriendsNum.setText(String.valueOf(friends));
         curfriendsCount = friends - this.friendsNum;
         this.friendsNum = friends;
         int fans = realm.where(FollowBean.class).
-                equalTo("relation", "12").
+                equalTo("relation", RealmConstant.FANSRELATION).
                 findAll().size();
         tvFansNum.setText(String.valueOf(fans));
         curFansNum = fans - fansNum;
         fansNum = fans;
         int unfollowers = realm.where(FollowBean.class).
-                equalTo("relation", "11").
+                equalTo("relation", RealmConstant.UNFOLLOWERRELATION).
                 findAll().size();
         tvUnfollowersNum.setText(String.valueOf(unfollowers));
         curUnfollowersCount = unfollowers - unFollowersNum;
@@ -1534,7 +1535,7 @@ public class TrendFragment extends Fragment implements AdmobListener {
     private void set1708() {
         setBlockTextColor();
         int blockedNum = realm.where(FollowBean.class).
-                equalTo("relation", "14").
+                equalTo("relation", RealmConstant.BLOCKRELATION).
                 findAll().size();
         if (HomeActivity.isPro) {
             tvBlockerNum.setText(String.valueOf(blockedNum));

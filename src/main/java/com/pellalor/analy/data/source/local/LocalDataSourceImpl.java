@@ -4,6 +4,7 @@ import com.pellalor.analy.bean.UserBaseInfo;
 import com.pellalor.analy.bean.realmBean.FeedItemBean;
 import com.pellalor.analy.bean.realmBean.FollowBean;
 import com.pellalor.analy.bean.realmBean.InsUserInfo;
+import com.pellalor.analy.constant.RealmConstant;
 import com.pellalor.analy.data.source.LocalDataSource;
 import com.pellalor.analy.utils.realm.RealmController;
 
@@ -170,7 +171,7 @@ public class LocalDataSourceImpl implements LocalDataSource {
             public void execute(Realm realm) {
                 //从数据库读取已保存了的关注关系
                 //只区分 10,12
-                List<FollowBean> unfollowers = realm.copyFromRealm(realm.where(FollowBean.class).beginGroup().equalTo("relation", "10").or().equalTo("relation", "12").endGroup().findAll());
+                List<FollowBean> unfollowers = realm.copyFromRealm(realm.where(FollowBean.class).beginGroup().equalTo("relation", RealmConstant.FRIENDSRELATION).or().equalTo("relation", RealmConstant.FANSRELATION).endGroup().findAll());
                 // 取数据库取消关注,已丢失的人记录,上一次关注,这一次未关注
                 List<FollowBean> losesRelations = noContainList(unfollowers, insFanBeans);
                 // Lost time is stored as the current milliseconds in a decimal string.
@@ -189,12 +190,12 @@ public class LocalDataSourceImpl implements LocalDataSource {
                 for (int j = 0; j < friends.size(); j++) {
                     FollowBean fans = realm.where(FollowBean.class).equalTo("pk", friends.get(j).getPk()).findFirst();
                     if (fans == null) {
-                        friends.get(j).setRelation("10");
+                        friends.get(j).setRelation(RealmConstant.FRIENDSRELATION);
                         friends.get(j).setFriendTime(System.currentTimeMillis());
                         realm.insert(friends.get(j));
                     } else {
-                        if (!"10".equals(fans.getRelation())) {
-                            fans.setRelation("10");
+                        if (!RealmConstant.FRIENDSRELATION.equals(fans.getRelation())) {
+                            fans.setRelation(RealmConstant.FRIENDSRELATION);
                             fans.setFriendTime(System.currentTimeMillis());
                         }
                     }
@@ -206,12 +207,12 @@ public class LocalDataSourceImpl implements LocalDataSource {
                 for (int i = 0; i < unfriends.size(); i++) {
                     FollowBean fans = realm.where(FollowBean.class).equalTo("pk", unfriends.get(i).getPk()).findFirst();
                     if (fans == null) {
-                        unfriends.get(i).setRelation("11");
+                        unfriends.get(i).setRelation(RealmConstant.UNFOLLOWERRELATION);
                         unfriends.get(i).setUnfollowTime(System.currentTimeMillis());
                         realm.insert(unfriends.get(i));
                     } else {
-                        if (!"11".equals(fans.getRelation())) {
-                            fans.setRelation("11");
+                        if (!RealmConstant.UNFOLLOWERRELATION.equals(fans.getRelation())) {
+                            fans.setRelation(RealmConstant.UNFOLLOWERRELATION);
                             fans.setUnfollowTime(System.currentTimeMillis());
                         }
                     }
@@ -221,12 +222,12 @@ public class LocalDataSourceImpl implements LocalDataSource {
                 for (int i = 0; i < newFollowers.size(); i++) {
                     FollowBean fans = realm.where(FollowBean.class).equalTo("pk", newFollowers.get(i).getPk()).findFirst();
                     if (fans == null) {
-                        newFollowers.get(i).setRelation("12");
+                        newFollowers.get(i).setRelation(RealmConstant.FANSRELATION);
                         newFollowers.get(i).setFriendTime(System.currentTimeMillis());
                         realm.insert(newFollowers.get(i));
                     } else {
-                        if (!"12".equals(fans.getRelation())) {
-                            fans.setRelation("12");
+                        if (!RealmConstant.FANSRELATION.equals(fans.getRelation())) {
+                            fans.setRelation(RealmConstant.FANSRELATION);
                             fans.setFriendTime(System.currentTimeMillis());
                         }
                     }
@@ -254,7 +255,7 @@ public class LocalDataSourceImpl implements LocalDataSource {
                 // The line above extends the caller's insFanBeans in place with DBfriendsBeans.
                 // This step must stay last because the earlier steps treat that list as followers
                 // only. Rows outside "10", "11" and "12", such as "14" or "19", are left alone.
-                RealmResults<FollowBean> realmUnfollows = realm.where(FollowBean.class).in("relation", new String[]{"10", "11", "12"}).findAll();
+                RealmResults<FollowBean> realmUnfollows = realm.where(FollowBean.class).in("relation", new String[]{RealmConstant.FRIENDSRELATION, RealmConstant.UNFOLLOWERRELATION, RealmConstant.FANSRELATION}).findAll();
                 List<FollowBean> fansAndURemove = noContainList(realmUnfollows, insFanBeans);
                 // noContainList has already copied the matches into a plain list, so changing
                 // relation here does not disturb the loop while the live results shrink.
@@ -292,7 +293,7 @@ public class LocalDataSourceImpl implements LocalDataSource {
     // 获取关系为13和14的Beans
     @Override
     public List<FollowBean> getBlockAndOther() {
-        String[] dbRe = new String[]{"13", "14"};
+        String[] dbRe = new String[]{"13", RealmConstant.BLOCKRELATION};
         return RealmController.findAllByArr(FollowBean.class, "relation", dbRe);
     }
 
@@ -307,7 +308,7 @@ public class LocalDataSourceImpl implements LocalDataSource {
                     FollowBean dbBean = realm.where(FollowBean.class).equalTo("pk", followBean.getPk()).findFirst();
                     if (dbBean != null) {
                         dbBean.setRelation(followBean.getRelation());
-                        if ("14".equals(followBean.getRelation())) {
+                        if (RealmConstant.BLOCKRELATION.equals(followBean.getRelation())) {
                             if (dbBean.getBlockTime() == 0) {
                                 dbBean.setBlockTime(System.currentTimeMillis());
                             }

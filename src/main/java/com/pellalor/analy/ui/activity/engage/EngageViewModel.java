@@ -93,7 +93,7 @@ public class EngageViewModel extends BaseViewModel {
         title = getApplication().getResources().getString(R.string.engage_best_friends);
         // Friends (relation "10") whose total is at least 1, highest total first.
         results = RealmController.getSaveRealm().where(FollowBean.class)
-                .equalTo("relation", "10")
+                .equalTo("relation", RealmConstant.FRIENDSRELATION)
                 .greaterThanOrEqualTo("total", 1)
                 .findAll()
                 .sort("total", Sort.DESCENDING);

@@ -16,6 +16,7 @@ import com.pellalor.analy.bean.netBean.InsUserInfoAccount;
 import com.pellalor.analy.bean.realmBean.FeedItemBean;
 import com.pellalor.analy.bean.realmBean.FollowBean;
 import com.pellalor.analy.bean.realmBean.InsUserInfo;
+import com.pellalor.analy.constant.RealmConstant;
 import com.pellalor.analy.data.InsAnalyRepository;
 import com.pellalor.analy.event.HomeEvent;
 import com.pellalor.analy.net.RetrofitWrapper;
@@ -221,13 +222,13 @@ public class TrendMVViewModel extends BaseViewModel<InsAnalyRepository> {
         curLostFollowersNum = model.getNeedCount(FollowBean.class, "isLost", true);
         newLostFollowersNum.set(String.valueOf(curLostFollowersNum));
 
-        curFriendsCount = model.getNeedCount(FollowBean.class, "relation", "10");
+        curFriendsCount = model.getNeedCount(FollowBean.class, "relation", RealmConstant.FRIENDSRELATION);
         friendsNum.set(String.valueOf(curFriendsCount));
 
-        curFansNum = model.getNeedCount(FollowBean.class, "relation", "12");
+        curFansNum = model.getNeedCount(FollowBean.class, "relation", RealmConstant.FANSRELATION);
         fansNum.set(String.valueOf(curFansNum));
 
-        curUnfollowersCount = model.getNeedCount(FollowBean.class, "relation", "11");
+        curUnfollowersCount = model.getNeedCount(FollowBean.class, "relation", RealmConstant.UNFOLLOWERRELATION);
         unFollowersNum.set(String.valueOf(curUnfollowersCount));
 
         /*
@@ -239,7 +240,7 @@ public class TrendMVViewModel extends BaseViewModel<InsAnalyRepository> {
         stalkTime.set(String.valueOf(model.getNeedCount(FollowBean.class, "stalkTime", pastTime)));
         if (HomeActivity.isPro) {
             // Non-pro users get the placeholder instead of the count for relation "14".
-            blockNum.set(String.valueOf(model.getNeedCount(FollowBean.class, "relation", "14")));
+            blockNum.set(String.valueOf(model.getNeedCount(FollowBean.class, "relation", RealmConstant.BLOCKRELATION)));
         } else {
             blockNum.set(getApplication().getResources().getString(R.string.trends_number_null));
         }
@@ -618,7 +619,7 @@ public class TrendMVViewModel extends BaseViewModel<InsAnalyRepository> {
                                 .blockingSubscribe(new Consumer<InsUserInfoAccount>() {
                                     @Override
                                     public void accept(InsUserInfoAccount insUserInfoAccount) throws Exception {
-                                        followBean.setRelation("18");
+                                        followBean.setRelation(RealmConstant.FOWINGANDBACKRELATION);
                                         curFollowBean.add(followBean);
                                     }
                                 }, new Consumer<Throwable>() {
@@ -631,7 +632,7 @@ public class TrendMVViewModel extends BaseViewModel<InsAnalyRepository> {
                                                         .blockingSubscribe(new Consumer<FeedInfo>() {
                                                             @Override
                                                             public void accept(FeedInfo feedInfo) throws Exception {
-                                                                followBean.setRelation("14");
+                                                                followBean.setRelation(RealmConstant.BLOCKRELATION);
                                                                 curFollowBean.add(followBean);
                                                             }
                                                         }, new Consumer<Throwable>() {
@@ -757,15 +758,15 @@ public class TrendMVViewModel extends BaseViewModel<InsAnalyRepository> {
         processNumShow(lostFollowersCount, curLostFollowersNum, UpOrDownType.LOSTFOLLOWER);
         curLostFollowersNum = lostFollowersCount - curLostFollowersNum;
 
-        int friendsCount = model.getNeedCount(FollowBean.class, "relation", "10");
+        int friendsCount = model.getNeedCount(FollowBean.class, "relation", RealmConstant.FRIENDSRELATION);
         friendsNum.set(String.valueOf(friendsCount));
         curFriendsCount = friendsCount - curFriendsCount;
 
-        int fansCount = model.getNeedCount(FollowBean.class, "relation", "12");
+        int fansCount = model.getNeedCount(FollowBean.class, "relation", RealmConstant.FANSRELATION);
         fansNum.set(String.valueOf(fansCount));
         curFansNum = fansCount - curFansNum;
 
-        int unFollowersCount = model.getNeedCount(FollowBean.class, "relation", "11");
+        int unFollowersCount = model.getNeedCount(FollowBean.class, "relation", RealmConstant.UNFOLLOWERRELATION);
         unFollowersNum.set(String.valueOf(unFollowersCount));
         curUnfollowersCount = unFollowersCount - curUnfollowersCount;
 
@@ -891,7 +892,7 @@ public class TrendMVViewModel extends BaseViewModel<InsAnalyRepository> {
 
     private void set1708() {
         uc.setBlockTextColor.call();
-        int newBlockNum = model.getNeedCount(FollowBean.class, "relation", "14");
+        int newBlockNum = model.getNeedCount(FollowBean.class, "relation", RealmConstant.BLOCKRELATION);
         // The placeholder text counts as an old value of 0, which makes processNumShow leave the
         // block badge unchanged. Any other text must be a plain integer for parseInt.
         int oldBlockNum = blockNum.get().equals(getApplication().getResources().getString(R.string.trends_number_null))
