@@ -72,8 +72,8 @@ public class InsAnalyRepository extends BaseModel implements HttpDataSource, Loc
      * Remote calls pass straight through to mHttpDataSource and are not cached here.
      */
     @Override
-    public Observable<InsUserInfoAccount> getUserInfo(String userName) {
-        return mHttpDataSource.getUserInfo(userName);
+    public Observable<InsUserInfoAccount> getUserInfo(String userId) {
+        return mHttpDataSource.getUserInfo(userId);
 
     }
 
@@ -133,8 +133,8 @@ public class InsAnalyRepository extends BaseModel implements HttpDataSource, Loc
      * profileSpData instead.
      */
     @Override
-    public int getNeedCount(Class tClass, String relation, Object value) {
-        return mLocalDataSource.getNeedCount(tClass, relation, value);
+    public int getNeedCount(Class tClass, String key, Object value) {
+        return mLocalDataSource.getNeedCount(tClass, key, value);
     }
 
     @Override
@@ -205,13 +205,13 @@ public class InsAnalyRepository extends BaseModel implements HttpDataSource, Loc
     }
 
     @Override
-    public void processFriendAndFans(List<FollowBean> nexFollower, List<FollowBean> follow_her19, Realm.Transaction.OnSuccess onSuccess) {
-        mLocalDataSource.processFriendAndFans(nexFollower, follow_her19, onSuccess);
+    public void processFriendAndFans(List<FollowBean> fanslist, List<FollowBean> friendslist, Realm.Transaction.OnSuccess onSuccess) {
+        mLocalDataSource.processFriendAndFans(fanslist, friendslist, onSuccess);
     }
 
     @Override
-    public void setStalker(List<FollowBean> nexFollower, Realm.Transaction.OnSuccess onSuccess) {
-         mLocalDataSource.setStalker(nexFollower, onSuccess);
+    public void setStalker(List<FollowBean> viewers, Realm.Transaction.OnSuccess onSuccess) {
+         mLocalDataSource.setStalker(viewers, onSuccess);
     }
 
     @Override

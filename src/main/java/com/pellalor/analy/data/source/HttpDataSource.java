@@ -13,7 +13,7 @@ public interface HttpDataSource {
 
     Observable<InsUserInfoAccount> getUserInfo(String userId);
 
-    Observable<FeedInfo> getUserFeed(String userName);
+    Observable<FeedInfo> getUserFeed(String userId);
 
     Observable<FollowerInfo> getFollowings(String userId);
 
@@ -26,7 +26,7 @@ public interface HttpDataSource {
 
     Observable<FollowerInfo> getNextFollowers(String userId, String maxId);
 
-    Observable<FeedInfo> getUserFeedReelMedia(String userName);
+    Observable<FeedInfo> getUserFeedReelMedia(String userId);
 
 
     Observable<FollowerInfo> getListReelMediaViewer(String mediaId);

@@ -17,7 +17,7 @@ import java.util.List;
 public interface LocalDataSource {
 
 
-    int getNeedCount(Class tClass, String relation, Object value);
+    int getNeedCount(Class tClass, String key, Object value);
 
 
 
@@ -45,9 +45,9 @@ public interface LocalDataSource {
 
     void setLikeAndComments(int like, int comments);
 
-    void processFriendAndFans(List<FollowBean> friendslist, List<FollowBean> fanslist, Realm.Transaction.OnSuccess onSuccess);
+    void processFriendAndFans(List<FollowBean> fanslist, List<FollowBean> friendslist, Realm.Transaction.OnSuccess onSuccess);
 
-    void setStalker(List<FollowBean> unFollower, Realm.Transaction.OnSuccess onSuccess);
+    void setStalker(List<FollowBean> viewers, Realm.Transaction.OnSuccess onSuccess);
 
     List<FollowBean> getBlockAndOther();
 

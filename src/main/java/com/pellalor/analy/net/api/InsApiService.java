@@ -142,12 +142,9 @@ public interface InsApiService {
                                       @Field("ig_sig_key_version") String igSigKeyVersion,
                                       @Field("signed_body") String signedText);
 
-    /**
-     * The path placeholder is pk, and the uuid argument is what fills it.
-     */
     @Headers("Domain-Name: ins_app")
     @GET("api/v1/media/{pk}/list_reel_media_viewer")
-    Observable<FollowerInfo> getListReelMediaViewer(@Path("pk") String uuid);
+    Observable<FollowerInfo> getListReelMediaViewer(@Path("pk") String pk);
 
     /**
      * user_ids is a single form field, so several ids must already be joined into one string by

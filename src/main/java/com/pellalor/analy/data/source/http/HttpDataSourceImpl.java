@@ -81,8 +81,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<FollowerInfo> getListReelMediaViewer(String accountId) {
-        return apiService.getListReelMediaViewer(accountId);
+    public Observable<FollowerInfo> getListReelMediaViewer(String mediaId) {
+        return apiService.getListReelMediaViewer(mediaId);
     }
 
     @Override

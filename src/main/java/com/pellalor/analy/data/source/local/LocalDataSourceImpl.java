@@ -162,7 +162,7 @@ public class LocalDataSourceImpl implements LocalDataSource {
     }
 
     @Override
-    public void processFriendAndFans(final List<FollowBean> insFanBeans, final List<FollowBean> DBfriendsBeans, Realm.Transaction.OnSuccess onSuccess) {
+    public void processFriendAndFans(final List<FollowBean> insFanBeans, final List<FollowBean> insFriendsBeans, Realm.Transaction.OnSuccess onSuccess) {
         // Steps run in order inside one transaction. Previous followers ("10" and "12") are copied
         // out first, so the lost and gain checks compare against the state before this run. Later
         // queries also see rows inserted earlier in this transaction.
@@ -183,7 +183,7 @@ public class LocalDataSourceImpl implements LocalDataSource {
                     }
                 }
                 // 既在关注列表又在粉丝列表中的为互关,设为10
-                List<FollowBean> friends = containList(DBfriendsBeans, insFanBeans);
+                List<FollowBean> friends = containList(insFriendsBeans, insFanBeans);
                 // A row is created only for an unseen pk. An existing row gets a new time only
                 // when its relation actually changes, so the time records when the current state
                 // began.
@@ -201,8 +201,8 @@ public class LocalDataSourceImpl implements LocalDataSource {
                     }
                 }
                 // 关注了但非互关的设为11
-                List<FollowBean> unfriends = noContainList(DBfriendsBeans, friends);
-                // friends is a subset of DBfriendsBeans, so this leaves the accounts followed that
+                List<FollowBean> unfriends = noContainList(insFriendsBeans, friends);
+                // friends is a subset of insFriendsBeans, so this leaves the accounts followed that
                 // do not follow back.
                 for (int i = 0; i < unfriends.size(); i++) {
                     FollowBean fans = realm.where(FollowBean.class).equalTo("pk", unfriends.get(i).getPk()).findFirst();
@@ -251,8 +251,8 @@ public class LocalDataSourceImpl implements LocalDataSource {
                 }
                 //=========================================================添加粉丝===================================================================
                 //最后一步，既不在粉丝列表也不在关注列表中的设为13
-                insFanBeans.addAll(DBfriendsBeans);//合并关注列表到粉丝列表里
-                // The line above extends the caller's insFanBeans in place with DBfriendsBeans.
+                insFanBeans.addAll(insFriendsBeans);//合并关注列表到粉丝列表里
+                // The line above extends the caller's insFanBeans in place with insFriendsBeans.
                 // This step must stay last because the earlier steps treat that list as followers
                 // only. Rows outside "10", "11" and "12", such as "14" or "19", are left alone.
                 RealmResults<FollowBean> realmUnfollows = realm.where(FollowBean.class).in("relation", new String[]{RealmConstant.FRIENDSRELATION, RealmConstant.UNFOLLOWERRELATION, RealmConstant.FANSRELATION}).findAll();
@@ -270,13 +270,13 @@ public class LocalDataSourceImpl implements LocalDataSource {
     }
 
     @Override
-    public void setStalker(final List<FollowBean> DBfriendsBeans, Realm.Transaction.OnSuccess onSuccess) {
+    public void setStalker(final List<FollowBean> viewers, Realm.Transaction.OnSuccess onSuccess) {
         RealmController.getSaveRealm().executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 // An existing row only gets a new stalk time and keeps its relation. An unknown
                 // account is stored with relation "19".
-                for (FollowBean fans : DBfriendsBeans) {
+                for (FollowBean fans : viewers) {
                     FollowBean realmFan = realm.where(FollowBean.class).equalTo("pk", fans.getPk()).findFirst();
                     if (realmFan != null) {
                         realmFan.setStalkTime(System.currentTimeMillis());
