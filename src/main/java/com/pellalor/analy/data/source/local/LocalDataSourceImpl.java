@@ -321,7 +321,7 @@ public class LocalDataSourceImpl implements LocalDataSource {
     }
 
     @Override
-    public void setRelative19Comments(final HashMap<FollowBean, Integer> taskMap, Realm.Transaction.OnSuccess onSuccess) {
+    public void setRelative19Likes(final HashMap<FollowBean, Integer> taskMap, Realm.Transaction.OnSuccess onSuccess) {
         RealmController.getSaveRealm().executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
@@ -346,12 +346,12 @@ public class LocalDataSourceImpl implements LocalDataSource {
     }
 
     @Override
-    public void setRelative19Likes(final HashMap<FollowBean, Integer> taskMap, Realm.Transaction.OnSuccess onSuccess) {
+    public void setRelative19Comments(final HashMap<FollowBean, Integer> taskMap, Realm.Transaction.OnSuccess onSuccess) {
 
         RealmController.getSaveRealm().executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                // Same flow as setRelative19Comments, with the map value stored as comments.
+                // Same flow as setRelative19Likes, with the map value stored as comments.
                 for (Map.Entry<FollowBean, Integer> followBeanIntegerEntry : taskMap.entrySet()) {
                     FollowBean followBean = followBeanIntegerEntry.getKey();
                     int value = followBeanIntegerEntry.getValue();

@@ -722,13 +722,13 @@ public class TrendMVViewModel extends BaseViewModel<InsAnalyRepository> {
             @Override
             public void accept(List<Object> followBeans) throws Exception {
                 // With no likers the chain still moves on to set1706; otherwise it does so after
-                // setRelative19Comments succeeds.
+                // setRelative19Likes succeeds.
                 if (followMap.size() == 0) {
                     //无数据，可能超时或者人多加载不出来
                     set1706();
                     return;
                 } else {
-                    model.setRelative19Comments(followMap, new Realm.Transaction.OnSuccess() {
+                    model.setRelative19Likes(followMap, new Realm.Transaction.OnSuccess() {
                         @Override
                         public void onSuccess() {
                             set1706();
@@ -863,13 +863,13 @@ public class TrendMVViewModel extends BaseViewModel<InsAnalyRepository> {
             @Override
             public void accept(List<Object> followBeans) throws Exception {
                 // With no commenters set1707 runs directly; otherwise it runs after
-                // setRelative19Likes succeeds.
+                // setRelative19Comments succeeds.
                 if (followMap2.size() == 0) {
                     //无数据，可能超时或者人多加载不出来
                     set1707();
                     return;
                 } else {
-                    model.setRelative19Likes(followMap2, new Realm.Transaction.OnSuccess() {
+                    model.setRelative19Comments(followMap2, new Realm.Transaction.OnSuccess() {
                         @Override
                         public void onSuccess() {
                             set1707();
