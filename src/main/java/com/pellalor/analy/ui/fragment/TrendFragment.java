@@ -178,7 +178,7 @@ public class TrendFragment extends Fragment implements AdmobListener {
     @BindView(R.id.iv_comments_mask)
     ImageView ivCommentsMask;
     @BindView(R.id.iv_stalker_mask)
-    ImageView ivStarlkerMask;
+    ImageView ivStalkerMask;
     @BindView(R.id.iv_blocker_mask)
     ImageView ivBlockerMask;
     @BindView(R.id.iv_blocker_lock)
@@ -220,7 +220,7 @@ public class TrendFragment extends Fragment implements AdmobListener {
     private int curfriendsCount;
     private int friendsNum;
     private int unFollowersNum;
-    private int stalkTime;
+    private int stalkerNum;
     private int blockNum;
 
 
@@ -323,8 +323,8 @@ public class TrendFragment extends Fragment implements AdmobListener {
 
             // The window is 86,400,000 ms (one day). It is computed in int, which fits, then
             // subtracted from the long time.
-            stalkTime = RealmController.getRealmDataCount(FollowBean.class, "stalkTime", System.currentTimeMillis() - 24 * 60 * 60 * 1000);
-            tvStalkerNum.setText(String.valueOf(stalkTime));
+            stalkerNum = RealmController.getRealmDataCount(FollowBean.class, "stalkTime", System.currentTimeMillis() - 24 * 60 * 60 * 1000);
+            tvStalkerNum.setText(String.valueOf(stalkerNum));
 
             // Counted for everyone so the block stage has a baseline, but the number is shown only
             // to pro users.
@@ -532,15 +532,12 @@ public class TrendFragment extends Fragment implements AdmobListener {
         tvProgressPercent.setText(String.format(getString(R.string.text_progress_value), 0));
     }
 
-    /**
-     * The parameter shadows the mContext field.
-     */
-    public void showNetWorry(Context mContext) {
+    public void showNetWorry(Context context) {
         if (isAdded()) {
-            AlertDialog dialog = new AlertDialog.Builder(mContext)
-                    .setTitle(mContext.getResources().getString(R.string.dialog_network_title))
-                    .setMessage(mContext.getResources().getString(R.string.dialog_network_msg))
-                    .setPositiveButton(mContext.getResources().getString(R.string.text_confirm), null)
+            AlertDialog dialog = new AlertDialog.Builder(context)
+                    .setTitle(context.getResources().getString(R.string.dialog_network_title))
+                    .setMessage(context.getResources().getString(R.string.dialog_network_msg))
+                    .setPositiveButton(context.getResources().getString(R.string.text_confirm), null)
                     .create();
             dialog.setCanceledOnTouchOutside(false);
             dialog.show();
@@ -1385,7 +1382,7 @@ public class TrendFragment extends Fragment implements AdmobListener {
 
     /**
      * Counts users whose stalkTime falls within the last 86,400,000 ms (24 * 60 * 60 * 1000, one
-     * day). It badges the change against the previous count, which is held in the field stalkTime,
+     * day). It badges the change against the previous count, which is held in the field stalkerNum,
      * then starts the block check.
      */
     private void set1705() {
@@ -1394,16 +1391,15 @@ public class TrendFragment extends Fragment implements AdmobListener {
                 greaterThanOrEqualTo("stalkTime", System.currentTimeMillis() - 24 * 60 * 60 * 1000).
                 findAll().size();
         tvStalkerNum.setText(String.valueOf(stalker));
-        processNumShow(stalker, stalkTime, tvStalkerPara, ivStarlkerMask);
-        stalkTime = stalker;
+        processNumShow(stalker, stalkerNum, tvStalkerPara, ivStalkerMask);
+        stalkerNum = stalker;
         EventBus.getDefault().post(new HomeEvent(1501));
         getBlockUser();
     }
 
     /**
      * Comment stage. It works like getLikers over the same 30 most recent posts, but it tallies
-     * appearances in each post's comment user list and stores them as comments. The variable named
-     * likeCount holds that comment tally.
+     * appearances in each post's comment user list and stores them as comments.
      */
     private void set1706() {
         RealmResults<FeedItemBean> realmResults = realm.where(FeedItemBean.class).findAllSorted("taken_at", Sort.DESCENDING);
@@ -1478,14 +1474,14 @@ public class TrendFragment extends Fragment implements AdmobListener {
                                                               public void execute(Realm realm) {
                                                                   for (HashMap.Entry<FollowBean, Integer> entry : followMap.entrySet()) {
                                                                       FollowBean followItem = entry.getKey();
-                                                                      int likeCount = entry.getValue();
+                                                                      int commentCount = entry.getValue();
 
                                                                       FollowBean onlyFollow = realm.where(FollowBean.class).equalTo("pk", followItem.getPk()).findFirst();
                                                                       if (onlyFollow != null) {
-                                                                          onlyFollow.setComments(likeCount);
+                                                                          onlyFollow.setComments(commentCount);
                                                                           onlyFollow.setCLTotal();
                                                                       } else {
-                                                                          followItem.setComments(likeCount);
+                                                                          followItem.setComments(commentCount);
                                                                           followItem.setCLTotal();
                                                                           followItem.setRelation("19");
                                                                           realm.insert(followItem);

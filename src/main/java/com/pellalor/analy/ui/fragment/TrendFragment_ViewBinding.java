@@ -74,9 +74,7 @@ public class TrendFragment_ViewBinding implements Unbinder {
     target.pbBlocker = Utils.findRequiredViewAsType(source, R.id.pb_blocker, "field 'pbBlocker'", ProgressBar.class);
     target.tvStalkerNum = Utils.findRequiredViewAsType(source, R.id.tv_stalker_num, "field 'tvStalkerNum'", TextView.class);
     target.tvStalkerPara = Utils.findRequiredViewAsType(source, R.id.tv_stalker_para, "field 'tvStalkerPara'", TextView.class);
-    // ivStarlkerMask is bound to iv_stalker_mask; renaming the field in TrendFragment means
-    // renaming it here and in the message string too.
-    target.ivStarlkerMask = Utils.findRequiredViewAsType(source, R.id.iv_stalker_mask, "field 'ivStarlkerMask'", ImageView.class);
+    target.ivStalkerMask = Utils.findRequiredViewAsType(source, R.id.iv_stalker_mask, "field 'ivStalkerMask'", ImageView.class);
     target.tvStalkerTitle = Utils.findRequiredViewAsType(source, R.id.tv_stalker_title, "field 'tvStalkerTitle'", TextView.class);
     target.pbStalker = Utils.findRequiredViewAsType(source, R.id.pb_stalker, "field 'pbStalker'", ProgressBar.class);
     target.tvUnfollowersNum = Utils.findRequiredViewAsType(source, R.id.tv_unfollowers_num, "field 'tvUnfollowersNum'", TextView.class);
@@ -186,7 +184,7 @@ public class TrendFragment_ViewBinding implements Unbinder {
     target.pbBlocker = null;
     target.tvStalkerNum = null;
     target.tvStalkerPara = null;
-    target.ivStarlkerMask = null;
+    target.ivStalkerMask = null;
     target.tvStalkerTitle = null;
     target.pbStalker = null;
     target.tvUnfollowersNum = null;
