@@ -701,9 +701,9 @@ public class TrendMVViewModel extends BaseViewModel<InsAnalyRepository> {
                                             followBean.setProfilePicUrl(u.getProfile_pic_url());
                                             //判断用户是否已存在
                                             if (followMap.containsKey(followBean)) {
-                                                Integer followTime = followMap.get(followBean);
-                                                if (followTime != null) {
-                                                    followMap.put(followBean, followTime + 1);
+                                                Integer followCount = followMap.get(followBean);
+                                                if (followCount != null) {
+                                                    followMap.put(followBean, followCount + 1);
                                                 }
                                             } else {
                                                 followMap.put(followBean, 1);
@@ -807,7 +807,7 @@ public class TrendMVViewModel extends BaseViewModel<InsAnalyRepository> {
             listBean = listBean.subList(0, 30);
         }
         //评论过用户
-        final HashMap<FollowBean, Integer> followMap2 = new HashMap<>();
+        final HashMap<FollowBean, Integer> followMap = new HashMap<>();
         Observable.fromIterable(listBean)
                 .subscribeOn(Schedulers.io())
                 .map(new Function<FeedItemBean, Object>() {
@@ -829,19 +829,19 @@ public class TrendMVViewModel extends BaseViewModel<InsAnalyRepository> {
                                     public void onNext(FollowerInfo followerInfo) {
                                         if (followerInfo.getUsers() != null) {
                                             for (FollowerInfo.UsersBean u : followerInfo.getUsers()) {
-                                                FollowBean followBean2 = new FollowBean();
-                                                followBean2.setPk(String.valueOf(u.getPk()));
-                                                followBean2.setUserName(u.getUsername());
-                                                followBean2.setFullName(u.getFull_name());
-                                                followBean2.setIsPrivate(u.isIs_private());
-                                                followBean2.setProfilePicUrl(u.getProfile_pic_url());
-                                                if (followMap2.containsKey(followBean2)) {
-                                                    Integer followTime = followMap2.get(followBean2);
-                                                    if (followTime != null) {
-                                                        followMap2.put(followBean2, followTime + 1);
+                                                FollowBean followBean = new FollowBean();
+                                                followBean.setPk(String.valueOf(u.getPk()));
+                                                followBean.setUserName(u.getUsername());
+                                                followBean.setFullName(u.getFull_name());
+                                                followBean.setIsPrivate(u.isIs_private());
+                                                followBean.setProfilePicUrl(u.getProfile_pic_url());
+                                                if (followMap.containsKey(followBean)) {
+                                                    Integer followCount = followMap.get(followBean);
+                                                    if (followCount != null) {
+                                                        followMap.put(followBean, followCount + 1);
                                                     }
                                                 } else {
-                                                    followMap2.put(followBean2, 1);
+                                                    followMap.put(followBean, 1);
                                                 }
                                             }
                                         }
@@ -864,12 +864,12 @@ public class TrendMVViewModel extends BaseViewModel<InsAnalyRepository> {
             public void accept(List<Object> followBeans) throws Exception {
                 // With no commenters set1707 runs directly; otherwise it runs after
                 // setRelative19Comments succeeds.
-                if (followMap2.size() == 0) {
+                if (followMap.size() == 0) {
                     //无数据，可能超时或者人多加载不出来
                     set1707();
                     return;
                 } else {
-                    model.setRelative19Comments(followMap2, new Realm.Transaction.OnSuccess() {
+                    model.setRelative19Comments(followMap, new Realm.Transaction.OnSuccess() {
                         @Override
                         public void onSuccess() {
                             set1707();
@@ -935,54 +935,54 @@ public class TrendMVViewModel extends BaseViewModel<InsAnalyRepository> {
      * difference between a new and an old count.
      */
     public final void processNumShow(int newNum, int oldNum, UpOrDownType upOrDownType) {
-        ObservableInt observableInt = new ObservableInt();
-        ObservableField<String> observableField = new ObservableField<>();
-        ObservableInt observableInt2 = new ObservableInt();
-        ObservableInt observableInt3 = new ObservableInt();
+        ObservableInt visible = new ObservableInt();
+        ObservableField<String> text = new ObservableField<>();
+        ObservableInt textColor = new ObservableInt();
+        ObservableInt imageView = new ObservableInt();
         // Each type picks its own four bindable fields. A type with no case here keeps the fresh
         // local objects above, so the writes below reach no view.
         switch (upOrDownType) {
             case POST:
-                observableInt = postsVisible;
-                observableField = postsText;
-                observableInt2 = postsTextColor;
-                observableInt3 = postsImageView;
+                visible = postsVisible;
+                text = postsText;
+                textColor = postsTextColor;
+                imageView = postsImageView;
                 break;
             case LIKE:
-                observableInt = likesVisible;
-                observableField = likesText;
-                observableInt2 = likesTextColor;
-                observableInt3 = likesImageView;
+                visible = likesVisible;
+                text = likesText;
+                textColor = likesTextColor;
+                imageView = likesImageView;
                 break;
             case COMMENT:
-                observableInt = commentsVisible;
-                observableField = commentsText;
-                observableInt2 = commentsTextColor;
-                observableInt3 = commentsImageView;
+                visible = commentsVisible;
+                text = commentsText;
+                textColor = commentsTextColor;
+                imageView = commentsImageView;
                 break;
             case NEWFOLLOWER:
-                observableInt = newFollowersVisible;
-                observableField = newFollowersText;
-                observableInt2 = newFollowersTextColor;
-                observableInt3 = newFollowersImageView;
+                visible = newFollowersVisible;
+                text = newFollowersText;
+                textColor = newFollowersTextColor;
+                imageView = newFollowersImageView;
                 break;
             case LOSTFOLLOWER:
-                observableInt = newLostFollowersVisible;
-                observableField = newLostFollowersText;
-                observableInt2 = newLostFollowersTextColor;
-                observableInt3 = newLostFollowersImageView;
+                visible = newLostFollowersVisible;
+                text = newLostFollowersText;
+                textColor = newLostFollowersTextColor;
+                imageView = newLostFollowersImageView;
                 break;
             case STALKER:
-                observableInt = stalkVisible;
-                observableField = stalkText;
-                observableInt2 = stalkTextColor;
-                observableInt3 = stalkImageView;
+                visible = stalkVisible;
+                text = stalkText;
+                textColor = stalkTextColor;
+                imageView = stalkImageView;
                 break;
             case BLOCKER:
-                observableInt = blockVisible;
-                observableField = blockText;
-                observableInt2 = blockTextColor;
-                observableInt3 = blockImageView;
+                visible = blockVisible;
+                text = blockText;
+                textColor = blockTextColor;
+                imageView = blockImageView;
                 break;
             default:
                 break;
@@ -993,17 +993,17 @@ public class TrendMVViewModel extends BaseViewModel<InsAnalyRepository> {
         // values hide it.
         if (oldNum > 0) {
             if (newNum - oldNum > 0) {
-                observableInt.set(View.VISIBLE);
-                observableField.set(String.valueOf(newNum - oldNum));
-                observableInt2.set(R.color.colorNumUp);
-                observableInt3.set(R.drawable.ic_num_up);
+                visible.set(View.VISIBLE);
+                text.set(String.valueOf(newNum - oldNum));
+                textColor.set(R.color.colorNumUp);
+                imageView.set(R.drawable.ic_num_up);
             } else if (newNum - oldNum < 0) {
-                observableInt.set(View.VISIBLE);
-                observableField.set(String.valueOf(oldNum - newNum));
-                observableInt2.set(R.color.colorNumDown);
-                observableInt3.set(R.drawable.ic_num_down);
+                visible.set(View.VISIBLE);
+                text.set(String.valueOf(oldNum - newNum));
+                textColor.set(R.color.colorNumDown);
+                imageView.set(R.drawable.ic_num_down);
             } else {
-                observableInt.set(View.GONE);
+                visible.set(View.GONE);
             }
         }
 
