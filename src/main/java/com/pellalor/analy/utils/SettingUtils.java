@@ -19,7 +19,7 @@ import java.util.Locale;
  */
 public class SettingUtils {
 
-    public static void LoginSuccess(Context context, String phone) {
+    public static void LoginSuccess(Context context, String dsUserId) {
         // Restarts from the launcher activity, or from HomeActivity if there is none. CLEAR_TOP
         // removes the activities above it.
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
@@ -30,16 +30,16 @@ public class SettingUtils {
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         }
         context.startActivity(intent);
-        // Swaps the default Realm to a file named after the phone number, so each account has its
-        // own database.
+        // Swaps the default Realm to a file named after the user id, so each account has its own
+        // database.
         Realm.removeDefaultConfiguration();
-        setRealmConfiguration(phone);
+        setRealmConfiguration(dsUserId);
     }
 
-    public static void setRealmConfiguration(String phone) {
-        // For example, phone "12345" opens "12345.realm". The schema version is fixed at 0.
+    public static void setRealmConfiguration(String dsUserId) {
+        // For example, user id "12345" opens "12345.realm". The schema version is fixed at 0.
         RealmConfiguration config = new RealmConfiguration.Builder()
-                .name(phone + ".realm")
+                .name(dsUserId + ".realm")
                 .schemaVersion(0)
                 .build();
         Realm.setDefaultConfiguration(config);

@@ -113,11 +113,8 @@ public class FollowBean extends RealmObject {
         this.likes = likes;
     }
 
-    /**
-     * This writes followTime, the same field getFollowTime reads, despite the different name.
-     */
-    public void setFollowerTime(long followerTime) {
-        this.followTime = followerTime;
+    public void setFollowTime(long followTime) {
+        this.followTime = followTime;
     }
 
     public void setPk(String pk) {

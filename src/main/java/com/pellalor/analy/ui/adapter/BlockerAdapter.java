@@ -71,7 +71,7 @@ public class BlockerAdapter extends RecyclerView.Adapter<BlockerAdapter.BlockerV
      * the tap does nothing.
      */
     public final void gotoInstagram(String userName) {
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(String.format("https://www.instagram.com/%s/", userName)));
         intent.setPackage("com.instagram.android");
 

@@ -105,7 +105,7 @@ public class FollowerAdapter extends RecyclerView.Adapter<FollowerAdapter.Follow
     }
 
     public final void gotoInstagram(String userName) {
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(String.format("https://www.instagram.com/%s/", userName)));
         intent.setPackage("com.instagram.android");
 

@@ -80,13 +80,13 @@ public class MoreFragment extends BaseFragment<FragmentMoreBinding, MoreFragment
         viewModel.contactShareEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
-                Intent shareIntent1 = new Intent(Intent.ACTION_SEND);
-                shareIntent1.putExtra(Intent.EXTRA_SUBJECT, s);
-                shareIntent1.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@mail.example"});
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, s);
+                shareIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@mail.example"});
                 // The mailto selector narrows the chooser to email apps. The intent stays
                 // ACTION_SEND, so the subject and recipient extras still reach the chosen app.
-                shareIntent1.setSelector(new Intent(Intent.ACTION_SENDTO).setData(Uri.parse("mailto:")));
-                startActivity(Intent.createChooser(shareIntent1, getResources().getString(R.string.choose_email)));
+                shareIntent.setSelector(new Intent(Intent.ACTION_SENDTO).setData(Uri.parse("mailto:")));
+                startActivity(Intent.createChooser(shareIntent, getResources().getString(R.string.choose_email)));
 
             }
         });
@@ -116,11 +116,11 @@ public class MoreFragment extends BaseFragment<FragmentMoreBinding, MoreFragment
                                 new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
-                                        Intent shareIntent2 = new Intent(Intent.ACTION_SEND);
-                                        shareIntent2.putExtra(Intent.EXTRA_SUBJECT, "Top Likes Translation");
-                                        shareIntent2.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@mail.example"});
-                                        shareIntent2.setSelector(new Intent(Intent.ACTION_SENDTO).setData(Uri.parse("mailto:")));
-                                        startActivity(Intent.createChooser(shareIntent2, getResources().getString(R.string.choose_email)));
+                                        Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                                        shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Top Likes Translation");
+                                        shareIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@mail.example"});
+                                        shareIntent.setSelector(new Intent(Intent.ACTION_SENDTO).setData(Uri.parse("mailto:")));
+                                        startActivity(Intent.createChooser(shareIntent, getResources().getString(R.string.choose_email)));
                                     }
                                 })
                         .show();
