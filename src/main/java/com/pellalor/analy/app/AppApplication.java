@@ -52,7 +52,7 @@ public class AppApplication extends MultiDexApplication {
         // below.
         Realm.init(this);
         // An empty stored id means no user is recorded, so no user configuration is set here.
-        String s = ProfileSpData.getInstant(Utils.getContext()).sp.getString("ds_user_id", "");
+        String s = ProfileSpData.getInstance(Utils.getContext()).sp.getString("ds_user_id", "");
         if (!"".equals(s)) {
             RealmController.setRealmConfiguration(s);
         }
@@ -63,7 +63,7 @@ public class AppApplication extends MultiDexApplication {
     public void attachBaseContext(Context base) {
         // Wraps the base context with the saved language, so resources resolve in that language
         // from the first lookup.
-        super.attachBaseContext(SettingUtils.setLangure(base));
+        super.attachBaseContext(SettingUtils.setLanguage(base));
     }
 
 
@@ -71,7 +71,7 @@ public class AppApplication extends MultiDexApplication {
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         // Runs on every configuration change so the saved language is applied again.
-        SettingUtils.setLangure(getApplicationContext());
+        SettingUtils.setLanguage(getApplicationContext());
     }
 
     public static Context mContext;

@@ -18,7 +18,7 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     protected void attachBaseContext(Context newBase) {
         // Applies the saved language before the activity resolves any resources.
-        super.attachBaseContext(SettingUtils.setLangure(newBase));
+        super.attachBaseContext(SettingUtils.setLanguage(newBase));
     }
 
     @Override

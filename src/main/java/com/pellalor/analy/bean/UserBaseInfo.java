@@ -11,7 +11,7 @@ public class UserBaseInfo {
     public String pk;
     public String dsUserId;
 
-    public String getNoPrifilePicUrl() {
+    public String getNoProfilePicUrl() {
         return noProfilePicUrl;
     }
 

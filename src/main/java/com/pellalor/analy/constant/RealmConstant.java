@@ -11,12 +11,12 @@ public class RealmConstant {
     public static final String UNFOLLOWERRELATION = "11";//  me follow-me not follow = 11
     public static final String FANSRELATION = "12";// me not follow-me follow=12
     public static final String BLOCKRELATION = "14";
-    public static final String FOWINGANDBACKRELATION = "18";// 追回
+    public static final String FOLLOWINGANDBACKRELATION = "18";// 追回
 
     /**
      * Friends first, then fans; both are relations where the other account follows me.
      */
-    public static final String[] FRIENTANDFANS = new String[]{RealmConstant.FRIENDSRELATION, RealmConstant.FANSRELATION};
+    public static final String[] FRIENDANDFANS = new String[]{RealmConstant.FRIENDSRELATION, RealmConstant.FANSRELATION};
     public static final String ISGAIN = "isGain";
     public static final String ISLOST = "isLost";
     public static final String ISREQUESTED = "isRequested";

@@ -38,7 +38,7 @@ public class InsAnalyRepository extends BaseModel implements HttpDataSource, Loc
                                LocalDataSource mLocalDataSource) {
         this.mHttpDataSource = mHttpDataSource;
         this.mLocalDataSource = mLocalDataSource;
-        profileSpData = ProfileSpData.getInstant(Utils.getContext());
+        profileSpData = ProfileSpData.getInstance(Utils.getContext());
     }
 
 

@@ -107,7 +107,7 @@ public class ProfileSpData {
     /**
      * The first Context passed is kept for the process; later calls ignore their argument.
      */
-    public static ProfileSpData getInstant(Context application) {
+    public static ProfileSpData getInstance(Context application) {
         if (ProfileSpData.instance == null) {
             ProfileSpData.instance = new ProfileSpData(application);
         }

@@ -56,9 +56,9 @@ public class SettingUtils {
     }
 
 
-    public static Context setLangure(Context context) {
+    public static Context setLanguage(Context context) {
         // A null code means no language was chosen, so the system locale is used.
-        String language = ProfileSpData.getInstant(context).sp.getString("language", null);
+        String language = ProfileSpData.getInstance(context).sp.getString("language", null);
         Locale locale;
 
         if (language != null) {

@@ -98,7 +98,7 @@ public class LoginActivityTest {
         LoginActivity login = openLogin();
         submit(login, "mia.frames", "sunset42");
         TestSupport.waitFor(login::isFinishing);
-        SharedPreferences profile = ProfileSpData.getInstant(login).sp;
+        SharedPreferences profile = ProfileSpData.getInstance(login).sp;
         assertEquals("sess-1001-a7f3", profile.getString("sessionid", ""));
         assertEquals("1001", profile.getString("ds_user_id", ""));
         assertEquals("mia.frames", profile.getString("username", ""));
@@ -112,7 +112,7 @@ public class LoginActivityTest {
         TestSupport.waitFor(() -> "5".equals(followers.getText().toString()));
         assertEquals("4", ((TextView) home.findViewById(R.id.tv_following_num)).getText().toString());
         assertEquals("4", ((TextView) home.findViewById(R.id.tv_posts_num)).getText().toString());
-        List<UserBaseInfo> accounts = ProfileSpData.getInstant(home).getAccount();
+        List<UserBaseInfo> accounts = ProfileSpData.getInstance(home).getAccount();
         assertEquals(1, accounts.size());
         assertEquals("mia.frames", accounts.get(0).userName);
         assertEquals("sess-1001-a7f3", accounts.get(0).sessionId);
@@ -129,7 +129,7 @@ public class LoginActivityTest {
         assertEquals("forged", HomeActivity.sessionId);
         TestSupport.waitFor(() -> "".equals(HomeActivity.sessionId));
         assertEquals("", HomeActivity.dsUserId);
-        SharedPreferences profile = ProfileSpData.getInstant(login).sp;
+        SharedPreferences profile = ProfileSpData.getInstance(login).sp;
         assertFalse(profile.contains("sessionid") || profile.contains("ds_user_id") || profile.contains("username"));
         assertFalse(login.isFinishing());
         assertNull(shadowOf(login).getNextStartedActivity());
@@ -156,7 +156,7 @@ public class LoginActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        SharedPreferences profile = ProfileSpData.getInstant(again).sp;
+        SharedPreferences profile = ProfileSpData.getInstance(again).sp;
         assertFalse(again.isFinishing() || profile.contains("sessionid"));
 
         submit(again, "leo.hikes", "trail77");

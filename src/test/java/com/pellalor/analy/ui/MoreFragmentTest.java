@@ -87,7 +87,7 @@ public class MoreFragmentTest {
             leo.sessionId = "sess-1002-c41e";
             leo.userName = "leo.hikes";
             leo.noProfilePicUrl = "";
-            ProfileSpData.getInstant(RuntimeEnvironment.getApplication()).setAccountInfo(Collections.singletonList(leo));
+            ProfileSpData.getInstance(RuntimeEnvironment.getApplication()).setAccountInfo(Collections.singletonList(leo));
         }
         return openMore(TestSupport.startHome().get());
     }

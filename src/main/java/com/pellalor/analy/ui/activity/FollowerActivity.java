@@ -44,7 +44,7 @@ public class FollowerActivity extends BaseActivity {
     /**
      * The adapter holds this list, so reloads clear and refill it in place.
      */
-    public CopyOnWriteArrayList<FollowBean> followReamBeans = new CopyOnWriteArrayList<>();
+    public CopyOnWriteArrayList<FollowBean> followRealmBeans = new CopyOnWriteArrayList<>();
     public int page_args;
     public int page_type;
     public FollowerAdapter followAdapter;
@@ -61,9 +61,9 @@ public class FollowerActivity extends BaseActivity {
     public void getEventBus(HomeEvent homeEvent) {
         switch (homeEvent.homeCode) {
             case 1208:
-                followReamBeans.clear();
+                followRealmBeans.clear();
                 initType(page_type);
-                if (followReamBeans.isEmpty()) {
+                if (followRealmBeans.isEmpty()) {
                     followAdapter.notifyDataSetChanged();
                     llEmptyFollower.setVisibility(View.VISIBLE);
                 }else {
@@ -99,13 +99,13 @@ public class FollowerActivity extends BaseActivity {
         sparseIntArray = new SparseIntArray();
         sparseIntArray.put(1241, page_args);
         initType(page_type);
-        if (followReamBeans.isEmpty()) {
+        if (followRealmBeans.isEmpty()) {
             llEmptyFollower.setVisibility(View.VISIBLE);
         }else {
             llEmptyFollower.setVisibility(View.GONE);
         }
         rvFollower.setLayoutManager(new LinearLayoutManager(this));
-        followAdapter = new FollowerAdapter(this, followReamBeans, sparseIntArray);
+        followAdapter = new FollowerAdapter(this, followRealmBeans, sparseIntArray);
         rvFollower.setAdapter(followAdapter);
         // Registration comes last, so 1208 events only arrive once the adapter and sparseIntArray
         // exist.
@@ -146,7 +146,7 @@ public class FollowerActivity extends BaseActivity {
                 if (followerGainedList.size()>1000) {
                     followerGainedList = followerGainedList.subList(0, 1000);
                 }
-                followReamBeans.addAll(realm.copyFromRealm(followerGainedList));
+                followRealmBeans.addAll(realm.copyFromRealm(followerGainedList));
                 setTitle(getResources().getString(R.string.trends_followers_gained));
                 break;
             case 1202:
@@ -156,7 +156,7 @@ public class FollowerActivity extends BaseActivity {
                 if (followerLostList.size()>1000) {
                     followerLostList = followerLostList.subList(0, 1000);
                 }
-                followReamBeans.addAll(realm.copyFromRealm(followerLostList));
+                followRealmBeans.addAll(realm.copyFromRealm(followerLostList));
                 setTitle(getResources().getString(R.string.trends_followers_lost));
                 break;
             case 1203:
@@ -167,7 +167,7 @@ public class FollowerActivity extends BaseActivity {
                     unFollowerList = unFollowerList.subList(0, 1000);
                 }
                 // Unlike the other cases, these results are added without copyFromRealm.
-                followReamBeans.addAll(unFollowerList);
+                followRealmBeans.addAll(unFollowerList);
                 setTitle(getResources().getString(R.string.trends_unfollowers));
                 break;
             case 1204:
@@ -177,7 +177,7 @@ public class FollowerActivity extends BaseActivity {
                 if (fanList.size()>1000) {
                     fanList = fanList.subList(0, 1000);
                 }
-                followReamBeans.addAll(realm.copyFromRealm(fanList));
+                followRealmBeans.addAll(realm.copyFromRealm(fanList));
                 setTitle(getResources().getString(R.string.trends_fans));
                 break;
             case 1205:
@@ -187,7 +187,7 @@ public class FollowerActivity extends BaseActivity {
                 if (friendList.size()>1000) {
                     friendList = friendList.subList(0, 1000);
                 }
-                followReamBeans.addAll(realm.copyFromRealm(friendList));
+                followRealmBeans.addAll(realm.copyFromRealm(friendList));
                 setTitle(getResources().getString(R.string.trends_friends));
                 break;
         }

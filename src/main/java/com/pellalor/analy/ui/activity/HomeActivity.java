@@ -41,7 +41,7 @@ public class HomeActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Read again on every create: login, account switch, language and purchase all restart here.
-        SharedPreferences sp = ProfileSpData.getInstant(this).sp;
+        SharedPreferences sp = ProfileSpData.getInstance(this).sp;
         dsUserId = sp.getString("ds_user_id", "");
         sessionId = sp.getString("sessionid", "");
         isLogin = !"".equals(dsUserId);

@@ -102,7 +102,7 @@ public class LoginActivity extends BaseActivity {
                             HomeActivity.sessionId = oldSessionId;
                             return;
                         }
-                        SharedPreferences.Editor edit = ProfileSpData.getInstant(LoginActivity.this).sp.edit();
+                        SharedPreferences.Editor edit = ProfileSpData.getInstance(LoginActivity.this).sp.edit();
                         edit.putString("sessionid", newSessionId);
                         edit.putString("ds_user_id", newDsUserId);
                         edit.putString("username", user.getUsername());

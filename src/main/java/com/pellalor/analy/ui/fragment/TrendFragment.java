@@ -217,7 +217,7 @@ public class TrendFragment extends Fragment implements AdmobListener {
     private int curUnfollowersCount;
     private int fansNum;
     private int curFansNum;
-    private int curfriendsCount;
+    private int curFriendsCount;
     private int friendsNum;
     private int unFollowersNum;
     private int stalkerNum;
@@ -285,7 +285,7 @@ public class TrendFragment extends Fragment implements AdmobListener {
             }
         }
 
-        profileSpData = ProfileSpData.getInstant(mContext);
+        profileSpData = ProfileSpData.getInstance(mContext);
         // Logged-in path: show stored values at once, before the network refresh replaces them.
         if (HomeActivity.isLogin) {
             EventBus.getDefault().register(this);
@@ -436,7 +436,7 @@ public class TrendFragment extends Fragment implements AdmobListener {
                     break;
                 case R.id.cv_friends:
                     intent = new Intent(mContext, FollowerActivity.class);
-                    intent.putExtra("page_args", curfriendsCount);
+                    intent.putExtra("page_args", curFriendsCount);
                     intent.putExtra("page_type", 1205);
                     startActivity(intent);
                     showAD();
@@ -573,7 +573,7 @@ public class TrendFragment extends Fragment implements AdmobListener {
                             EventBus.getDefault().post(new HomeEvent(1712));
                             return;
                         }
-                        ProfileSpData profileSpData = ProfileSpData.getInstant(activity);
+                        ProfileSpData profileSpData = ProfileSpData.getInstance(activity);
                         String username = insUserInfo.getUsername();
                         SharedPreferences.Editor edit = profileSpData.sp.edit();
                         edit.putString("username", username);
@@ -1128,7 +1128,7 @@ public class TrendFragment extends Fragment implements AdmobListener {
                                 .blockingSubscribe(new Consumer<InsUserInfoAccount>() {
                                     @Override
                                     public void accept(InsUserInfoAccount insUserInfoAccount) throws Exception {
-                                        followBean.setRelation(RealmConstant.FOWINGANDBACKRELATION);
+                                        followBean.setRelation(RealmConstant.FOLLOWINGANDBACKRELATION);
                                         curFollowBean.add(followBean);
                                     }
                                 }, new Consumer<Throwable>() {
@@ -1349,7 +1349,7 @@ public class TrendFragment extends Fragment implements AdmobListener {
                 equalTo("relation", RealmConstant.FRIENDSRELATION).
                 findAll().size();
         tvFriendsNum.setText(String.valueOf(friends));
-        curfriendsCount = friends - this.friendsNum;
+        curFriendsCount = friends - this.friendsNum;
         this.friendsNum = friends;
         int fans = realm.where(FollowBean.class).
                 equalTo("relation", RealmConstant.FANSRELATION).
@@ -1371,7 +1371,7 @@ public class TrendFragment extends Fragment implements AdmobListener {
         follows.put(1202, lostFollowersNum);
         follows.put(1203, curUnfollowersCount);
         follows.put(1204, curFansNum);
-        follows.put(1205, curfriendsCount);
+        follows.put(1205, curFriendsCount);
         EventBus.getDefault().post(new HomeEvent(1208, follows));
         pbFollow.setVisibility(View.GONE);
         tvProgressPercent.setVisibility(View.GONE);

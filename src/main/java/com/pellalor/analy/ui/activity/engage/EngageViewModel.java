@@ -64,26 +64,26 @@ public class EngageViewModel extends BaseViewModel {
         break;
       case EngageConstant.TYPE_LEASTLIKES:
         title = getApplication().getResources().getString(R.string.engage_least_likes);
-        results = RealmController.findAllByStrSortAsc(FollowBean.class, "relation", RealmConstant.FRIENTANDFANS, "likes");
+        results = RealmController.findAllByStrSortAsc(FollowBean.class, "relation", RealmConstant.FRIENDANDFANS, "likes");
         processData(results);
         break;
       case EngageConstant.TYPE_LEASTCOMMENTS:
         title = getApplication().getResources().getString(R.string.engage_least_comments);
-        results = RealmController.findAllByStrSortAsc(FollowBean.class, "relation", RealmConstant.FRIENTANDFANS, "comments");
+        results = RealmController.findAllByStrSortAsc(FollowBean.class, "relation", RealmConstant.FRIENDANDFANS, "comments");
         processData(results);
         break;
       case EngageConstant.TYPE_LEASTTOTAL:
         title = getApplication().getResources().getString(R.string.engage_least_total);
-        results = RealmController.findAllByStrSortAsc(FollowBean.class, "relation", RealmConstant.FRIENTANDFANS, "total");
+        results = RealmController.findAllByStrSortAsc(FollowBean.class, "relation", RealmConstant.FRIENDANDFANS, "total");
         processData(results);
         break;
       case EngageConstant.TYPE_SECRETADMIRE:
         title = getApplication().getResources().getString(R.string.engage_secret_admirers);
-        // Keeps records whose relation is not in RealmConstant.FRIENTANDFANS and whose total is at
+        // Keeps records whose relation is not in RealmConstant.FRIENDANDFANS and whose total is at
         // least 1, highest total first.
         results = RealmController.getSaveRealm().where(FollowBean.class)
                 .not()
-                .in("relation", RealmConstant.FRIENTANDFANS)
+                .in("relation", RealmConstant.FRIENDANDFANS)
                 .greaterThanOrEqualTo("total", 1)
                 .findAll()
                 .sort("total", Sort.DESCENDING);

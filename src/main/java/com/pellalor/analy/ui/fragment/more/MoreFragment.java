@@ -104,7 +104,7 @@ public class MoreFragment extends BaseFragment<FragmentMoreBinding, MoreFragment
                                 // preferences at once, so LoginSuccess below already reads the new
                                 // language. It is applied to the application's resources as well.
                                 viewModel.psd.sp.edit().putString("language", viewModel.language[which]).apply();
-                                SettingUtils.setLangure(getActivity().getApplicationContext());
+                                SettingUtils.setLanguage(getActivity().getApplicationContext());
                                 String dsUserId = viewModel.psd.sp.getString("ds_user_id", "");
                                 SettingUtils.LoginSuccess(getActivity(), dsUserId);
                                 Bundle bundle = new Bundle();
@@ -132,7 +132,7 @@ public class MoreFragment extends BaseFragment<FragmentMoreBinding, MoreFragment
             }
         });
 
-        viewModel.singMoreEvent.observe(this, new Observer() {
+        viewModel.signMoreEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 // Logged-out users go to login. Logged-in users get a toast instead of the dialog
@@ -266,7 +266,7 @@ public class MoreFragment extends BaseFragment<FragmentMoreBinding, MoreFragment
                 ToastUtils.showShort(R.string.toast_no_play);
             }
         }
-        SharedPreferences.Editor sp = ProfileSpData.getInstant(Utils.getContext()).sp.edit();
+        SharedPreferences.Editor sp = ProfileSpData.getInstance(Utils.getContext()).sp.edit();
         sp.putBoolean("israted", true);
         sp.apply();
     }

@@ -81,7 +81,7 @@ public class MoreFragmentViewModel extends BaseViewModel {
     public SingleLiveEvent shareRateEvent = new SingleLiveEvent();
     public SingleLiveEvent<String> contactShareEvent = new SingleLiveEvent();
     public SingleLiveEvent<Integer> languageChoiceEvent = new SingleLiveEvent();
-    public SingleLiveEvent singMoreEvent = new SingleLiveEvent();
+    public SingleLiveEvent signMoreEvent = new SingleLiveEvent();
     public SingleLiveEvent resetEvent = new SingleLiveEvent();
     public SingleLiveEvent gotoGPEvent = new SingleLiveEvent();
 
@@ -97,7 +97,7 @@ public class MoreFragmentViewModel extends BaseViewModel {
     @Override
     public void onCreate() {
         super.onCreate();
-        psd = ProfileSpData.getInstant(getApplication());
+        psd = ProfileSpData.getInstance(getApplication());
 
         // Labels are set once here from isLogin. When logged out, both username fields stay unset.
         if (HomeActivity.isLogin) {
@@ -210,7 +210,7 @@ public class MoreFragmentViewModel extends BaseViewModel {
     public BindingCommand rlSignMoreOnClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            singMoreEvent.call();
+            signMoreEvent.call();
         }
     });
 }

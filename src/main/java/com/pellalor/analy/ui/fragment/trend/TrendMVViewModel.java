@@ -619,7 +619,7 @@ public class TrendMVViewModel extends BaseViewModel<InsAnalyRepository> {
                                 .blockingSubscribe(new Consumer<InsUserInfoAccount>() {
                                     @Override
                                     public void accept(InsUserInfoAccount insUserInfoAccount) throws Exception {
-                                        followBean.setRelation(RealmConstant.FOWINGANDBACKRELATION);
+                                        followBean.setRelation(RealmConstant.FOLLOWINGANDBACKRELATION);
                                         curFollowBean.add(followBean);
                                     }
                                 }, new Consumer<Throwable>() {
