@@ -119,13 +119,13 @@ public class InsAnalyRepository extends BaseModel implements HttpDataSource, Loc
     }
 
     @Override
-    public Observable<FollowerInfo> getMediaLikers(String itemcode) {
-        return  mHttpDataSource.getMediaLikers(itemcode);
+    public Observable<FollowerInfo> getMediaLikers(String mediaId) {
+        return  mHttpDataSource.getMediaLikers(mediaId);
     }
 
     @Override
-    public Observable<FollowerInfo> getMediaComments(String itemcode) {
-        return  mHttpDataSource.getMediaComments(itemcode);
+    public Observable<FollowerInfo> getMediaComments(String mediaId) {
+        return  mHttpDataSource.getMediaComments(mediaId);
     }
 
     /**
@@ -149,8 +149,8 @@ public class InsAnalyRepository extends BaseModel implements HttpDataSource, Loc
     }
 
     @Override
-    public void insertAllCommentsAndLike(int likeCount, int commentCount, List<FeedItemBean> tempFeedName, Realm.Transaction.OnSuccess onSuccess) {
-        mLocalDataSource.insertAllCommentsAndLike(likeCount, commentCount, tempFeedName, onSuccess);
+    public void insertAllCommentsAndLike(int likeCount, int commentCount, List<FeedItemBean> feedItems, Realm.Transaction.OnSuccess onSuccess) {
+        mLocalDataSource.insertAllCommentsAndLike(likeCount, commentCount, feedItems, onSuccess);
     }
 
     @Override

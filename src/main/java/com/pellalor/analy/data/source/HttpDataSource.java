@@ -34,7 +34,7 @@ public interface HttpDataSource {
     Observable<FeedInfo> getFriendShow(String userId);
 
 
-    Observable<FollowerInfo> getMediaLikers(String itemcode);
+    Observable<FollowerInfo> getMediaLikers(String mediaId);
 
-    Observable<FollowerInfo> getMediaComments(String itemcode);
+    Observable<FollowerInfo> getMediaComments(String mediaId);
 }

@@ -29,7 +29,7 @@ public interface LocalDataSource {
     /**
      * like and comments are totals passed alongside the feed items they were counted from.
      */
-    void insertAllCommentsAndLike(int like, int comments, List<FeedItemBean> allCommentAndLike, Realm.Transaction.OnSuccess onSuccess);
+    void insertAllCommentsAndLike(int like, int comments, List<FeedItemBean> feedItems, Realm.Transaction.OnSuccess onSuccess);
 
     Object findObject(Class tClass);
 

@@ -1008,7 +1008,7 @@ public class TrendFragment extends Fragment implements AdmobListener {
                 });
     }
 
-    private void getRxRealMedia() {
+    private void getRxReelMedia() {
         mDisposable = RetrofitWrapper.getInstance().create(InsApiService.class)
                 .getUserFeedReelMedia(HomeActivity.dsUserId)
                 .subscribeOn(Schedulers.io())
@@ -1377,7 +1377,7 @@ public class TrendFragment extends Fragment implements AdmobListener {
         tvProgressPercent.setVisibility(View.GONE);
         Glide.with(mContext).load(profilePicUrl).into(civProfileMain);
         // Continues the refresh chain with the viewer stage, which ends in set1705.
-        getRxRealMedia();
+        getRxReelMedia();
     }
 
     /**

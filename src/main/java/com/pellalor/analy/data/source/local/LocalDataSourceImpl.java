@@ -128,7 +128,7 @@ public class LocalDataSourceImpl implements LocalDataSource {
 
 
     @Override
-    public void insertAllCommentsAndLike(final int like_count, final int comment_count, final List<FeedItemBean> listData, Realm.Transaction.OnSuccess onSuccess) {
+    public void insertAllCommentsAndLike(final int like_count, final int comment_count, final List<FeedItemBean> feedItems, Realm.Transaction.OnSuccess onSuccess) {
         RealmController.getSaveRealm().executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
@@ -141,13 +141,13 @@ public class LocalDataSourceImpl implements LocalDataSource {
                 }
                 RealmResults<FeedItemBean> results = realm.where(FeedItemBean.class).findAll();
                 // noContainList is untyped, so the result really holds FeedItemBean rows and the
-                // double cast only changes the static type. Stored items not present in listData
+                // double cast only changes the static type. Stored items not present in feedItems
                 // are deleted before the new ones are inserted.
-                List<FeedItemBean> summaryList = (List<FeedItemBean>) (List) noContainList(results, listData);
+                List<FeedItemBean> summaryList = (List<FeedItemBean>) (List) noContainList(results, feedItems);
                 for (FeedItemBean originSummary : summaryList) {
                     originSummary.deleteFromRealm();
                 }
-                for (FeedItemBean feedItemBean : listData) {
+                for (FeedItemBean feedItemBean : feedItems) {
                     // total is comments plus likes; e.g. 4 comments and 10 likes store 14.
                     feedItemBean.setTotal(feedItemBean.getComment_count() + feedItemBean.getLike_count());
                     realm.insert(feedItemBean);
@@ -298,13 +298,13 @@ public class LocalDataSourceImpl implements LocalDataSource {
     }
 
     @Override
-    public void setBlockData(final List<FollowBean> response_finalLists, Realm.Transaction.OnSuccess onSuccess) {
+    public void setBlockData(final List<FollowBean> blockAll, Realm.Transaction.OnSuccess onSuccess) {
         RealmController.getSaveRealm().executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 // Pks not already stored are skipped. Block time is stamped only the first time a
                 // row is set to "14", and 0 means never set.
-                for (FollowBean followBean : response_finalLists) {
+                for (FollowBean followBean : blockAll) {
                     FollowBean dbBean = realm.where(FollowBean.class).equalTo("pk", followBean.getPk()).findFirst();
                     if (dbBean != null) {
                         dbBean.setRelation(followBean.getRelation());

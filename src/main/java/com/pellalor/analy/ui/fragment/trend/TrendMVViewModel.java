@@ -51,7 +51,7 @@ import retrofit2.adapter.rxjava2.HttpException;
 
 /**
  * Runs one refresh chain each time it is created. The order is getUserInfo, getFeedInfo,
- * getFollower, getFollowing, set1704, getRxRealMedia, set1705, getBlockUser and set1708, then for
+ * getFollower, getFollowing, set1704, getRxReelMedia, set1705, getBlockUser and set1708, then for
  * pro users getLikers, set1706 and set1707. Each step starts the next one only from its success
  * callback, so a failure or an early return stops every step after it; only a failed story request
  * goes on to set1705, as an answer without viewers does.
@@ -513,7 +513,7 @@ public class TrendMVViewModel extends BaseViewModel<InsAnalyRepository> {
     }
 
     //获取快拍浏览用户
-    private void getRxRealMedia() {
+    private void getRxReelMedia() {
         model.getUserFeedReelMedia(HomeActivity.dsUserId).subscribeOn(Schedulers.io())
                 .doOnSubscribe(this)
                 .map(new Function<FeedInfo, List<FeedInfo.ItemsBean>>() {
@@ -783,7 +783,7 @@ public class TrendMVViewModel extends BaseViewModel<InsAnalyRepository> {
         profilePicUrl.set(profileUrl);
 
         //获取快拍浏览用户
-        getRxRealMedia();
+        getRxReelMedia();
     }
 
     private void set1705() {
