@@ -20,9 +20,9 @@ public class ProfileSpData {
     /**
      * All data lives in the private "profile" preferences file.
      */
-    public ProfileSpData(Context Context) {
+    public ProfileSpData(Context context) {
 
-        sp = Context.getSharedPreferences("profile", Context.MODE_PRIVATE);
+        sp = context.getSharedPreferences("profile", Context.MODE_PRIVATE);
     }
 
     public boolean getBoolean(String s) {
