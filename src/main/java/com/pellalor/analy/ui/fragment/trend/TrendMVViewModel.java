@@ -323,30 +323,30 @@ public class TrendMVViewModel extends BaseViewModel<InsAnalyRepository> {
                     @Override
                     public void accept(FeedInfo feedinfo) throws Exception {
                         List<FeedItemBean> itemBeans = new ArrayList<>();
-                        for (FeedInfo.ItemsBean i : feedinfo.getItems()) {
+                        for (FeedInfo.ItemsBean itemsBean : feedinfo.getItems()) {
                             FeedItemBean itemBean = new FeedItemBean();
                             String imgUrl = "";
                             // Types 1 and 2 take the first candidate image. Type 8 takes the first
                             // candidate of the first carousel item. Any other type keeps the empty
                             // URL.
-                            switch (i.getMedia_type()) {
+                            switch (itemsBean.getMedia_type()) {
                                 case 1:
-                                    imgUrl = i.getImage_versions2().getCandidates().get(0).getUrl();
+                                    imgUrl = itemsBean.getImage_versions2().getCandidates().get(0).getUrl();
                                     break;
                                 case 2:
-                                    imgUrl = i.getImage_versions2().getCandidates().get(0).getUrl();
+                                    imgUrl = itemsBean.getImage_versions2().getCandidates().get(0).getUrl();
                                     break;
                                 case 8:
-                                    imgUrl = i.getCarousel_media().get(0).getImage_versions2().getCandidates().get(0).getUrl();
+                                    imgUrl = itemsBean.getCarousel_media().get(0).getImage_versions2().getCandidates().get(0).getUrl();
                                     break;
                             }
                             itemBean.setImage_versions2(imgUrl);
-                            itemBean.setTaken_at(i.getTaken_at());
-                            itemBean.setComment_count(i.getComment_count());
-                            itemBean.setLike_count(i.getLike_count());
-                            itemBean.setId(i.getId());
-                            itemBean.setComment_likes_enabled(i.isComment_likes_enabled());
-                            itemBean.setMedia_type(i.getMedia_type());
+                            itemBean.setTaken_at(itemsBean.getTaken_at());
+                            itemBean.setComment_count(itemsBean.getComment_count());
+                            itemBean.setLike_count(itemsBean.getLike_count());
+                            itemBean.setId(itemsBean.getId());
+                            itemBean.setComment_likes_enabled(itemsBean.isComment_likes_enabled());
+                            itemBean.setMedia_type(itemsBean.getMedia_type());
                             itemBeans.add(itemBean);
                         }
                         // Progress before any follower data counts the fetched posts out of posts
