@@ -377,9 +377,9 @@ public class LocalDataSourceImpl implements LocalDataSource {
         // each check scans list2, so cost grows with the product of both sizes. An empty list2
         // returns all of list1.
         List list = new ArrayList<>();
-        for (Object insuserinfo : list1) {
-            if (!list2.contains(insuserinfo)) {
-                list.add(insuserinfo);
+        for (Object item : list1) {
+            if (!list2.contains(item)) {
+                list.add(item);
             }
         }
         return list;
